@@ -1,0 +1,16 @@
+package app.dialog;
+
+import com.zennevel.base.BaseDialog;
+
+/**
+ * Only confirm hands back the entered text; cancel passes just the dialog.
+ */
+public interface DialogCallback {
+
+    /** 点击取消时回调 */
+    void onCancel(BaseDialog dialog);
+
+    /** 点击确定时回调 */
+    void onConfirm(BaseDialog dialog, String content);
+
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Has no members. It is package-private, so only app.dialog can see it.
+ */
+class EmptyStub {
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+
+import image.BitmapCallbackHelper;
+import image.ImageLoader;
+
+/**
+ * Forwards a loaded bitmap to PermissionHandler's cropped path. Failures go to the shared helper.
+ */
+public final class ImageShareCallback implements ImageLoader.BitmapCallback {
+
+    public final PermissionHandler target;
+
+    public ImageShareCallback(PermissionHandler target) {
+        this.target = target;
+    }
+
+    @Override
+    public void failed() {
+        BitmapCallbackHelper.onFailed(this);
+    }
+
+    @Override
+    public final void getBitmap(Bitmap bitmap) {
+        PermissionHandler.dispatchCropped(target, bitmap);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Declares no members. It is package-private, so visible only inside app.dialog.
+ */
+class Placeholder {
+}

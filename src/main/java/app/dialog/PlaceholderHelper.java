@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Package-private class that declares no fields or methods.
+ */
+class PlaceholderHelper {
+}

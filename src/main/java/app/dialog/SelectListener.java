@@ -1,0 +1,15 @@
+package app.dialog;
+
+import com.zennevel.base.BaseDialog;
+
+/**
+ * Two selection callbacks, one with the dialog and one without.
+ */
+public interface SelectListener<T> {
+
+    void onSelected(BaseDialog dialog, int position, T item);
+
+    /** 选择回调 */
+    void onSelected(int position, T item);
+
+}

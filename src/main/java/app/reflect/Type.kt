@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * 类型
+ */
+public interface Type : Annotated

@@ -1,0 +1,16 @@
+package com.zennevel.android.bean
+
+import com.zennevel.base.BaseBean
+import com.zennevel.utils.emptyToBlank
+
+// 直售假一赔百服务
+class SaleAfterPrivateBean : BaseBean() {
+    /**
+     * Unlike the two content fields, title is read raw and may be null.
+     */
+    var title: String? = null
+    var introductionContent: String? = null
+        get() = field.emptyToBlank()
+    var content: String? = null
+        get() = field.emptyToBlank()
+}

@@ -1,0 +1,19 @@
+package com.zennevel.android.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root LinearLayout. This binding holds no child views.
+ */
+public final class ActivitySearchBinding implements ViewBinding {
+    @NonNull
+    private LinearLayout rootView;
+
+    @Override
+    public @NonNull LinearLayout getRoot() {
+        return rootView;
+    }
+}

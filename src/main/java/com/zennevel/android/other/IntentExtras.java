@@ -1,0 +1,5 @@
+package com.zennevel.android.other;
+
+public final class IntentExtras {
+    public static String extraUrl = "extra_url";
+}

@@ -1,0 +1,198 @@
+package com.zennevel.android.ui.activity.business;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zennevel.android.R;
+import com.zennevel.android.app.AppActivity;
+import com.zennevel.android.app.AppFragment;
+import com.zennevel.android.ui.fragment.OfoOrderAllFragment;
+import com.zennevel.android.ui.fragment.WholesaleOrderAllFragment;
+import com.zennevel.base.FragmentPagerAdapter;
+import com.zennevel.widget.layout.NestedViewPager;
+import com.zennevel.widget.titlebar.TitleBar;
+
+import action.TitleBarHelper;
+
+/**
+ * Screen with two order tabs, the OFO orders first and the wholesale orders second. Every title
+ * bar method below only delegates to TitleBarHelper.
+ */
+public class OrderListActivity extends AppActivity {
+
+    @BindView(R.id.tl_table)
+    TabLayout mTabLayout;
+    @BindView(R.id.vp_pager)
+    NestedViewPager mViewPager;
+
+    private static final String KEY_INTENT_ID = "extra_id";
+    private FragmentPagerAdapter<AppFragment<?>> mPagerAdapter;
+    private OfoOrderAllFragment mOfoOrderAllFragment;
+    private WholesaleOrderAllFragment mWholesaleOrderAllFragment;
+    private int mCurrentPageType = PAGE_TYPE_OFO;
+    private int index;
+
+    /**
+     * Same as open(context, 0), so the OFO fragment receives index 0.
+     */
+    public static void open(Context context) {
+        open(context, 0);
+    }
+
+    public static final int PAGE_TYPE_OFO = 1;
+    public static final int PAGE_TYPE_WHOLESALE = 2;
+
+    /**
+     * The id travels as the KEY_INTENT_ID extra and is read back in initView as index.
+     */
+    public static void open(Context context, int id) {
+        Intent intent = new Intent(context, OrderListActivity.class);
+        intent.putExtra(KEY_INTENT_ID, id);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The fragment is created once and cached. The index argument only counts on the first call;
+     * later calls return the same instance whatever index they pass.
+     */
+    public OfoOrderAllFragment getFragmentOfoOrder(int index) {
+        if (mOfoOrderAllFragment == null) {
+            mOfoOrderAllFragment = OfoOrderAllFragment.newInstance(index);
+        }
+        return mOfoOrderAllFragment;
+    }
+
+    /**
+     * Created once and cached, so the adapter and any later caller share one instance.
+     */
+    public WholesaleOrderAllFragment getFragmentWholesaleOrder() {
+        if (mWholesaleOrderAllFragment == null) {
+            mWholesaleOrderAllFragment = WholesaleOrderAllFragment.newInstance();
+        }
+        return mWholesaleOrderAllFragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_order_list_layout;
+    }
+
+    @Override
+    protected void initView() {
+        setTitle(R.string.myorder);
+        // Must run before initTab, which hands index to the OFO fragment.
+        index = getInt(KEY_INTENT_ID);
+        initTab();
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    private void initTab() {
+        mPagerAdapter = new FragmentPagerAdapter<>(this);
+        // The order of addFragment fixes the tab positions: OFO is tab 0 and wholesale is tab 1.
+        mPagerAdapter.addFragment(getFragmentOfoOrder(index), getString(R.string.My_OFO_order));
+        mPagerAdapter.addFragment(getFragmentWholesaleOrder(), getString(R.string.Wholesale_order));
+        mPagerAdapter.setLazyMode(true);
+        // The adapter must be set before setupWithViewPager, which builds the tabs from the
+        // adapter's page titles.
+        mViewPager.setAdapter(mPagerAdapter);
+        mTabLayout.setupWithViewPager(mViewPager);
+        // Two fragments were added, so tab 0 exists. The screen always opens on the OFO tab,
+        // whatever id was passed.
+        mTabLayout.getTabAt(0).select();
+    }
+
+    @Override
+    public void hideTitleBar() {
+        TitleBarHelper.hideTitleBar(this);
+    }
+
+    @Override
+    public TitleBar obtainTitleBar(ViewGroup viewGroup) {
+        return TitleBarHelper.obtainTitleBar(this, viewGroup);
+    }
+
+    @Override
+    public void setLeftIcon(int i) {
+        TitleBarHelper.setLeftIcon(this, i);
+    }
+
+    @Override
+    public void setLeftIcon(Drawable drawable) {
+        TitleBarHelper.setLeftIcon(this, drawable);
+    }
+
+    @Nullable
+    @Override
+    public Drawable getLeftIcon() {
+        return TitleBarHelper.getLeftIcon(this);
+    }
+
+    @Override
+    public void setLeftTitle(int i) {
+        TitleBarHelper.setLeftTitle(this, i);
+    }
+
+    @Override
+    public void setLeftTitle(CharSequence charSequence) {
+        TitleBarHelper.setLeftTitle(this, charSequence);
+    }
+
+    @Override
+    public CharSequence getLeftTitle() {
+        return TitleBarHelper.getLeftTitle(this);
+    }
+
+    @Override
+    public void setRightIcon(int i) {
+        TitleBarHelper.setRightIcon(this, i);
+    }
+
+    @Override
+    public void setRightIcon(Drawable drawable) {
+        TitleBarHelper.setRightIcon(this, drawable);
+    }
+
+    @Nullable
+    @Override
+    public Drawable getRightIcon() {
+        return TitleBarHelper.getRightIcon(this);
+    }
+
+    @Override
+    public void setRightTitle(int i) {
+        TitleBarHelper.setRightTitle(this, i);
+    }
+
+    @Override
+    public void setRightTitle(CharSequence charSequence) {
+        TitleBarHelper.setRightTitle(this, charSequence);
+    }
+
+    @Override
+    public CharSequence getRightTitle() {
+        return TitleBarHelper.getRightTitle(this);
+    }
+
+    @Override
+    public void onRightClick(View view) {
+        TitleBarHelper.onRightClick(this, view);
+    }
+
+    @Override
+    public void onTitleClick(View view) {
+        TitleBarHelper.onTitleClick(this, view);
+    }
+
+}

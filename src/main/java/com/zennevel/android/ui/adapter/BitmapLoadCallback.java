@@ -1,0 +1,28 @@
+package com.zennevel.android.ui.adapter;
+
+import android.graphics.Bitmap;
+
+import imageloader.BitmapCallbackHelper;
+import imageloader.ImageLoader;
+
+/**
+ * Passes a loaded bitmap on to ImagePreviewAdapter.showResult.
+ */
+public final class BitmapLoadCallback implements ImageLoader.BitmapCallback {
+    public final ImagePreviewAdapter adapter;
+
+    public BitmapLoadCallback(ImagePreviewAdapter imagePreviewAdapter) {
+        this.adapter = imagePreviewAdapter;
+    }
+
+    @Override
+    public final void getBitmap(Bitmap bitmap) {
+        ImagePreviewAdapter.showResult(this.adapter, bitmap);
+    }
+
+    @Override
+    public void failed() {
+        // Failure handling is delegated to BitmapCallbackHelper.
+        BitmapCallbackHelper.failed(this);
+    }
+}

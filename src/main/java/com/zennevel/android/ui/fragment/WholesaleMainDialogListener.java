@@ -1,0 +1,22 @@
+package com.zennevel.android.ui.fragment;
+
+import dialog.InputDialogCallback;
+
+import com.zennevel.base.BaseDialog;
+
+/**
+ * Passes the input dialog's confirm to WholesaleMainFragment's static bridge, together with the
+ * fragment it holds.
+ */
+public final class WholesaleMainDialogListener implements InputDialogCallback {
+    public final WholesaleMainFragment fragment;
+
+    public WholesaleMainDialogListener(WholesaleMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog, String content) {
+        WholesaleMainFragment.dialogConfirmBridge(this.fragment, dialog, content);
+    }
+}

@@ -1,0 +1,8 @@
+package media;
+
+public interface ActionCallback {
+    /**
+     * Callback with no arguments, used to signal that a single action happened.
+     */
+    void onAction();
+}

@@ -1,0 +1,10 @@
+package media;
+
+import android.content.Context;
+
+public interface PathCallback {
+    /**
+     * Receives the path the user chose, together with a context.
+     */
+    void onPathSelected(Context context, String path);
+}

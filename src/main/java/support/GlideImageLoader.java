@@ -1,0 +1,70 @@
+package support;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+
+import f3.c;
+
+public class GlideImageLoader implements UnicornImageLoader {
+
+    private Context context;
+
+    public GlideImageLoader(Context context) {
+        // Keeps only the application context, so the loader never holds an Activity alive.
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
+
+        // 宽高无效时不指定尺寸
+        if (width <= 0 || height <= 0) {
+            // Integer.MIN_VALUE is Glide's original-size marker, so the image loads at its own
+            // dimensions.
+            width = Integer.MIN_VALUE;
+            height = Integer.MIN_VALUE;
+        }
+
+        // Loads a Bitmap into a target sized width by height. The listener is told only when a
+        // bitmap arrives.
+        com.bumptech.glide.b_2.u(context).j().x0(uri).r0(new c<Bitmap>(width, height) {
+
+            @Override
+            public void a(@NonNull Bitmap resource, @Nullable g3.b_2<? super Bitmap> transition) {
+                if (listener != null) {
+                    listener.onLoadComplete(resource);
+                }
+            }
+
+            // The remaining target callbacks do nothing, so the listener hears only of a
+            // successful load.
+            @Override
+            public void d(@Nullable Drawable drawable) {
+
+            }
+
+            @Override
+            public void f(@Nullable Drawable drawable) {
+
+            }
+
+            @Override
+            public void h(@Nullable Drawable drawable) {
+
+            }
+        });
+    }
+
+    @Override
+    public Bitmap loadImageSync(String uri, int width, int height) {
+        // Synchronous loading always returns null here; callers must use loadImage.
+        return null;
+    }
+}
