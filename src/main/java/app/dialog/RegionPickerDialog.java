@@ -98,7 +98,7 @@ public final class RegionPickerDialog
 
     private void scrollToLetter(String letter) {
         // A letter with no matching item returns -1.
-        int position = adapter.getPositionForLetter(letter.charAt(0));
+        int position = adapter.getPositionForSection(letter.charAt(0));
         if (position != -1) {
             // Scrolls only to a position inside the current list.
             if (position < adapter.getDataList().size()) {

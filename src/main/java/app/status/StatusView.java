@@ -44,7 +44,7 @@ public interface StatusView {
             return;
         }
         layout.setIcon(null);
-        layout.setHint(R.string.common_loading);
+        layout.setHint(R.string.ofo_string_loading);
         layout.setButton(null);
         layout.setOnRetryListener(null);
         layout.show();
@@ -74,7 +74,7 @@ public interface StatusView {
     }
 
     static void showEmpty(StatusView view, @Nullable View.OnClickListener listener) {
-        showEmpty(view, R.drawable.status_empty_ic, listener);
+        showEmpty(view, R.mipmap.infi_empty, listener);
     }
 
     /**
@@ -93,7 +93,7 @@ public interface StatusView {
     }
 
     static void showBadNetwork(StatusView view, @Nullable View.OnClickListener listener) {
-        showLayout(view, R.drawable.status_network_ic, R.string.status_layout_error_network,
+        showLayout(view, R.drawable.load_error, R.string.status_layout_error_network,
                 R.string.status_layout_no_network_retry, listener);
     }
 
@@ -102,7 +102,7 @@ public interface StatusView {
     }
 
     static void showError(StatusView view, @Nullable View.OnClickListener listener) {
-        showLayout(view, R.drawable.status_error_ic, R.string.status_layout_error_request,
+        showLayout(view, R.drawable.load_error, R.string.status_layout_error_request,
                 R.string.status_layout_no_refresh, listener);
     }
 
@@ -115,7 +115,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_activity_end, R.string.status_layout_activity_end_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_activity_end, R.string.status_layout_activity_end_desc),
                 layout.getContext().getString(R.string.status_layout_activity_end_action), listener);
     }
 
@@ -131,7 +131,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint,
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint,
                 layout.getContext().getString(R.string.status_layout_activity_end_action), listener);
     }
 
@@ -144,7 +144,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_address_null, R.string.status_layout_address_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_address_null, R.string.status_layout_address_null_desc),
                 layout.getContext().getString(R.string.status_layout_address_to_add), listener);
     }
 
@@ -157,7 +157,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_address_self_null, R.string.status_layout_address_self_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_address_self_null, R.string.status_layout_address_self_null_desc),
                 layout.getContext().getString(R.string.status_layout_address_self_refresh), listener);
     }
 
@@ -170,7 +170,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_after_service_null, R.string.status_layout_after_service_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_after_service_null, R.string.status_layout_after_service_null_desc),
                 layout.getContext().getString(R.string.status_layout_after_service_to_refresh), listener);
     }
 
@@ -183,7 +183,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_car_null, R.string.status_layout_car_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_car_null, R.string.status_layout_car_null_desc),
                 layout.getContext().getString(R.string.status_layout_car_to_buy), listener);
     }
 
@@ -196,7 +196,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), layout.getContext().getString(R.string.status_layout_collection_empty),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), layout.getContext().getString(R.string.status_layout_collection_empty),
                 layout.getContext().getString(R.string.status_action_collection), listener);
     }
 
@@ -209,7 +209,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_coupon_null, R.string.status_layout_coupon_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_coupon_null, R.string.status_layout_coupon_null_desc),
                 layout.getContext().getString(R.string.status_layout_coupon_refresh), listener);
     }
 
@@ -222,7 +222,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_coupon_user_null, R.string.status_layout_coupon_user_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_coupon_user_null, R.string.status_layout_coupon_user_null_desc),
                 layout.getContext().getString(R.string.status_layout_coupon_user_refresh), listener);
     }
 
@@ -235,7 +235,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_no_good, R.string.status_layout_no_good_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_no_good, R.string.status_layout_no_good_desc),
                 layout.getContext().getString(R.string.status_layout_no_refresh), listener);
     }
 
@@ -251,7 +251,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint,
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint,
                 layout.getContext().getString(R.string.status_layout_no_refresh), listener);
     }
 
@@ -264,7 +264,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), layout.getContext().getString(R.string.status_layout_good_detail_null),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), layout.getContext().getString(R.string.status_layout_good_detail_null),
                 layout.getContext().getString(R.string.status_layout_good_detail_to_back), listener);
     }
 
@@ -277,7 +277,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_no_message, R.string.status_layout_no_message_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_no_message, R.string.status_layout_no_message_desc),
                 layout.getContext().getString(R.string.status_layout_no_refresh), listener);
     }
 
@@ -290,7 +290,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_ofo_car_null, R.string.status_layout_ofo_car_contact),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_ofo_car_null, R.string.status_layout_ofo_car_contact),
                 layout.getContext().getString(R.string.status_layout_ofo_car_to_buy), listener);
     }
 
@@ -303,7 +303,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), layout.getContext().getString(R.string.status_layout_order_null),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), layout.getContext().getString(R.string.status_layout_order_null),
                 layout.getContext().getString(R.string.status_layout_no_refresh), listener);
     }
 
@@ -316,7 +316,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), layout.getContext().getString(R.string.status_layout_record_empty),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), layout.getContext().getString(R.string.status_layout_record_empty),
                 layout.getContext().getString(R.string.status_layout_no_refresh), listener);
     }
 
@@ -329,7 +329,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), layout.getContext().getString(R.string.status_layout_search_empty),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), layout.getContext().getString(R.string.status_layout_search_empty),
                 layout.getContext().getString(R.string.status_layout_no_refresh), listener);
     }
 
@@ -342,7 +342,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_wallet_goods_null, R.string.status_layout_wallet_goods_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_wallet_goods_null, R.string.status_layout_wallet_goods_null_desc),
                 layout.getContext().getString(R.string.status_layout_wallet_goods_to_refresh), listener);
     }
 
@@ -355,7 +355,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_wallet_null, R.string.status_layout_wallet_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_wallet_null, R.string.status_layout_wallet_null_desc),
                 layout.getContext().getString(R.string.status_layout_wallet_to_refresh), listener);
     }
 
@@ -368,7 +368,7 @@ public interface StatusView {
         if (layout == null) {
             return;
         }
-        showLayout(view, drawable(layout, R.drawable.status_empty_ic), hint(layout, R.string.status_layout_wholesale_null, R.string.status_layout_wholesale_null_desc),
+        showLayout(view, drawable(layout, R.mipmap.infi_empty), hint(layout, R.string.status_layout_wholesale_null, R.string.status_layout_wholesale_null_desc),
                 layout.getContext().getString(R.string.status_layout_wholesale_to_refresh), listener);
     }
 

@@ -49,10 +49,10 @@ class ActionActivity : AppActivity() {
     }
 
     override fun onRightClick(view: View?) {
-        TitleBarHelper.handleRightClick(this, view)
+        TitleBarHelper.onRightClick(this, view)
     }
 
     override fun onTitleClick(view: View?) {
-        TitleBarHelper.handleTitleClick(this, view)
+        TitleBarHelper.onTitleClick(this, view)
     }
 }

@@ -12,9 +12,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zennevel.widget.titlebar.TitleBar;
 
 import titlebar.TitleBarHelper;
-import titlebar.TitleBarProvider;
 
-public abstract class TitleBarFragment<A extends AppActivity> extends AppFragment<A> implements TitleBarProvider {
+public abstract class TitleBarFragment<A extends AppActivity> extends AppFragment<A> implements TitleBarHelper {
     private TitleBar mTitleBar ;
     @Nullable
     @Override
@@ -33,6 +32,10 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
 
     public void setTitleRes(int id){
         TitleBarHelper.setTitle(this,id);
+    }
+
+    public void setRightTitleRes(int id) {
+        TitleBarHelper.setRightTitle(this, id);
     }
 
     @Override
@@ -65,7 +68,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         super.onResume();
         if (isImmersionEnabled()) {
             // Reapplied on resume so the bar settings return after another screen changed them.
-            getImmersionBar().D();
+            getImmersionBar().init();
         }
     }
     private ImmersionBar mImmersionBar;
@@ -75,7 +78,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         super.onViewCreated(view, savedInstanceState);
         // The immersion setup runs on the title bar before the click listener is attached.
         if (isImmersionEnabled() && getTitleBar() != null) {
-            ImmersionBar.a0(this, getTitleBar());
+            ImmersionBar.setTitleBar(this, getTitleBar());
         }
         if (getTitleBar() != null) {
             // Left, title and right clicks come back to this fragment and are passed to
@@ -83,14 +86,14 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
             getTitleBar().setOnTitleBarListener(this);
         }
         if (isImmersionEnabled()) {
-            getImmersionBar().D();
+            getImmersionBar().init();
         }
     }
     protected @NonNull
     ImmersionBar createImmersionBar(){
-        return ImmersionBar.n0(this)
-                 .g0(isStatusBarDarkFont2())
-                .L(android.R.color.white).c(true, 0.2f);
+        return ImmersionBar.with(this)
+                 .statusBarDarkFont(isStatusBarDarkFont2())
+                .navigationBarColor(android.R.color.white).autoDarkModeEnable(true, 0.2f);
     }
     protected @NonNull
     ImmersionBar getImmersionBar() {
