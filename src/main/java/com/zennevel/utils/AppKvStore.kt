@@ -15,6 +15,7 @@ object AppKvStore {
         println("mmkv root: ${MMKV.initialize(application)}")
         kv = MMKV.defaultMMKV()!!
         UserKvStore.initUserStore()
+        ValueKvStore.initValueStore()
     }
 
     fun getString3(key: String?) = getStringWithDefault(key, "")

@@ -292,7 +292,7 @@ public class AppUtils {
      * @return
      */
     public static int dpToPx(float dp) {
-        DisplayMetrics dm = AppContext.getInstance().getResources()
+        DisplayMetrics dm = AppContext.getInstance().getResources2()
                 .getDisplayMetrics();
         // Adding 0.5f rounds to the nearest pixel instead of truncating: 3dp at density 2.625 is
         // 7.875, which gives 8, not 7.
