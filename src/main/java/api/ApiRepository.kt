@@ -186,7 +186,7 @@ class ApiRepository private constructor() {
     	val map = baseHttpClient.createParams()
     	// The mobile area goes through AppUtils.checkMobileArea before it is sent, as in
     	// sendCaptcha.
-    	val mobileArea_ = AppUtils.checkMobileArea(mobileArea)
+    	val mobileArea_ = AppUtils.removePlusPrefix(mobileArea)
     	map["mobileArea"] = mobileArea_
     	map["userName"] = userName
     	// Only password login sends a password field, and only as the salted MD5 from Md5Utils.
@@ -426,7 +426,7 @@ class ApiRepository private constructor() {
     	val map = baseHttpClient.createParams()
     	map["eventId"] = eventId
     	// linkId is read from UserKvStore on each call. data is added only when non-null.
-    	map["linkId"] = UserKvStore.getString("linkId").toString()
+    	map["linkId"] = UserKvStore.getString2("linkId").toString()
     	if (data != null) {
     	map["data"] = data
     	}
@@ -625,13 +625,13 @@ class ApiRepository private constructor() {
    fun sendCaptcha(captchaTypeEnum: String, mobileArea: String, mobile: String, identification: String, imageCode: String): Observable<HttpResult<SimpleResult>> {
     	val map = baseHttpClient.createParams()
     	map["captchaTypeEnum"] = captchaTypeEnum
-    	val mobileArea_ = AppUtils.checkMobileArea(mobileArea)
+    	val mobileArea_ = AppUtils.removePlusPrefix(mobileArea)
     	map["mobileArea"] = mobileArea_
     	map["mobile"] = mobile
     	map["identification"] = identification
     	map["imageCode"] = imageCode
     	// deviceId is the Android ID, read from the application context on every call.
-    	val deviceId = SystemUtils.getAndroidID(BaseApplication.appContext)
+    	val deviceId = SystemUtils.getAndroidId(BaseApplication.appContext)
     	map["deviceId"] = deviceId
     	return api.sendMobileCaptchaPost(toMapBody(map))
    }
@@ -1051,7 +1051,7 @@ class ApiRepository private constructor() {
     	return api.getUserMsgList(map)
    }
    fun getAppVersion(): Observable<HttpResult<AppVersionBean>> {
-    	val versionName = AppUtils.getAppVersionName()
+    	val versionName = AppUtils.getVersionName()
     	return checkAppVersion("android", versionName)
    }
    fun getWholesaleCartByOrder(id: String, wholesaleNo: String): Observable<HttpResult<WholesaleShopCarListBean>> {

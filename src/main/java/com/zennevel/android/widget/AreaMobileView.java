@@ -227,7 +227,7 @@ public class AreaMobileView extends LinearLayout {
      * 区号数字 d+代码
      */
     public static String getDefaultAreaCode() {
-        String phonePreCode = UserKvStore.INSTANCE.getString("app_phone_area_code", BaseApplication.appContext.getString(R.string.app_phone_default_pre));
+        String phonePreCode = UserKvStore.INSTANCE.getStringWithDefault("app_phone_area_code", BaseApplication.appContext.getString(R.string.app_phone_default_pre));
         return phonePreCode;
     }
 
@@ -235,7 +235,7 @@ public class AreaMobileView extends LinearLayout {
      * areaId
      */
     public static String getDefaultAreaId() {
-        String phoneAreaId = UserKvStore.INSTANCE.getString("app_phone_area_id", DEFAULT_AREA_ID);
+        String phoneAreaId = UserKvStore.INSTANCE.getStringWithDefault("app_phone_area_id", DEFAULT_AREA_ID);
         return phoneAreaId;
     }
 

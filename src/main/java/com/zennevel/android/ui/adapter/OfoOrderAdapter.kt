@@ -63,7 +63,7 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
 
                 bindingHeader.dateText.setOnClickListener {
                     headerBean.orderNo?.let { orderNo -> GuideHelper.copyToClipboard(mContext, orderNo) }
-                    ToastUtils.show(mContext,getString(R.string.copy_success))
+                    ToastUtils.showMessageWithContext(mContext,getString(R.string.copy_success))
                 }
 
             }
@@ -158,7 +158,7 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                     bindingContent.actionText.text=goodsList[0].goodsName
                     bindingContent.specInfoView.contentTextView.setTextColor(getColor(R.color.color_spec_text))
                     bindingContent.specInfoView.contentTextView.textSize = 10f
-                    bindingContent.specInfoView.setText(AppUtils.formatSpecInfo(goodsList[0].specInfo))
+                    bindingContent.specInfoView.setText(AppUtils.formatNumberTrimmed(goodsList[0].specInfo))
                     val shippingName: String
                     var headerText: String
                     // Whether the trade state is appended to the spec text

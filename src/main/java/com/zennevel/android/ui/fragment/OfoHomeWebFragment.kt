@@ -174,7 +174,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
     fun requestPermissionAndPick() {
         PermissionUtils.requestPermissionsWithMessage(
             activity,
-            Permissions.CAMERA_STORAGE,
+            Permissions.cameraStoragePermissions,
             attachActivity.getString(2131820710),
             object : PermissionDialogHelper {
                 override fun onGranted(permissions: List<String?>, allGranted: Boolean) {

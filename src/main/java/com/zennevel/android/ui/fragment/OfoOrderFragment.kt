@@ -94,7 +94,7 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusAction, OnRefr
                 position: Int
             ) {
                 // Clicks that the filter reports are ignored before any order lookup.
-                if (FastClickFilter.isNotFastClick(itemView)) return
+                if (FastClickFilter.isFastClick(itemView)) return
                 val orderNo = getOrderNoAt(position)
                 if (orderNo == null) return
                 OrderDetailActivity.open(requireActivity(), orderNo)

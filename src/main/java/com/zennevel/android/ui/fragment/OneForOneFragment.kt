@@ -126,7 +126,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     private fun onUploadClick(view: View) {
         PermissionUtils.requestPermissions(
             activity,
-            Permissions.CAMERA_STORAGE,
+            Permissions.cameraStoragePermissions,
             object : PermissionDialogHelper {
                 override fun onDenied(permissions: List<String>, quick: Boolean) {
                     // The rationale is shown only when quick is true.

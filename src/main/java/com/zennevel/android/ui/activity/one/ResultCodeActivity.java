@@ -43,7 +43,7 @@ public class ResultCodeActivity extends AppActivity {
             case R.id.btn_open_wx:
                 break;
             case R.id.btn_back_home:
-                UserManager.openWx(this);
+                UserManager.gotoMain(this);
                 break;
         }
     }

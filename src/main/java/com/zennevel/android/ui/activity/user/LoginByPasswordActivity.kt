@@ -111,7 +111,7 @@ class LoginByPasswordActivity : AppActivity() {
                 mMobileArea = binding.areaMobileView.getPreFixText()
                 mMobile = binding.areaMobileView.mobile
                 // In SMS-code mode the password is cleared so a previous entry is never sent.
-                mPassword = if (mIsPasswordPageType) AppUtils.getText(binding.etPassword) else ""
+                mPassword = if (mIsPasswordPageType) AppUtils.getTextTrimmed(binding.etPassword) else ""
                 mMobileCaptcha =
                     if (mIsPasswordPageType) "" else mMobileCaptcha
 

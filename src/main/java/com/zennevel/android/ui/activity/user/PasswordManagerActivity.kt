@@ -176,7 +176,7 @@ class PasswordManagerActivity : AppActivity() {
 
     @OnClick(R.id.button)
     fun onClick(view: View) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return
         }
         when (view.id) {
@@ -186,7 +186,7 @@ class PasswordManagerActivity : AppActivity() {
                 // Inputs are copied into fields here because toNext reads them from there.
                 mMobileArea = binding.areaMobileView.getPreFixText()
                 mMobile = binding.areaMobileView.getMobile()
-                mPassword = AppUtils.getText(binding.etPassword)
+                mPassword = AppUtils.getTextTrimmed(binding.etPassword)
                 mMobileCaptcha = binding.verificationView.getCode()
                 // Checks run in order: phone, then code, then password. The first failure shows
                 // its message and no request is made.

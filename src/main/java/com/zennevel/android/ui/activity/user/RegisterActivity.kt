@@ -240,7 +240,7 @@ class RegisterActivity : AppActivity() {
         R.id.privacyPolicyTextView
     )
     fun onClick(view: View) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return
         }
         when (view.id) {
@@ -251,7 +251,7 @@ class RegisterActivity : AppActivity() {
                 // the live views.
                 mMobileArea = binding.areaMobileView.getPreFixText()
                 mMobile = binding.areaMobileView.getMobile()
-                mPassword = AppUtils.getText(binding.etPassword)
+                mPassword = AppUtils.getTextTrimmed(binding.etPassword)
                 mMobileCaptcha = binding.verificationView.code
                 mInviteCode = binding.invitationView.code
                 // Checks run in this order and stop at the first failure, so only one message

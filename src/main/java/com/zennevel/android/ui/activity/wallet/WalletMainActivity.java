@@ -146,7 +146,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
             }
         }
         if (mWalletBean != null) {
-            mTvAccountSurplus.setText(com.zennevel.utils.b_2.k(mWalletBean.getOutsideAvailableBalance()));
+            mTvAccountSurplus.setText(com.zennevel.utils.AppUtils.formatNumber(mWalletBean.getOutsideAvailableBalance()));
         }
     }
 

@@ -476,7 +476,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
 
     @OnClick({R.id.btn_submit_order, R.id.ll_mark, R.id.tv_help_buy})
     public void onBindClick(View view) {
-        if (FastClickFilter.isNotFastClick(view))
+        if (FastClickFilter.isFastClick(view))
             return;
         switch (view.getId()) {
             case R.id.btn_submit_order:
