@@ -3,7 +3,7 @@ package com.zennevel.mfr;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.zennevel.umeng.R;
+import com.zennevel.android.R;
 import com.umeng.message.UmengNotifyClickActivity;
 
 /**
