@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import k2.a;
 import k2.d_2;
-import k2.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class PickerConfig {
     public int outSideColor;
@@ -27,7 +27,7 @@ public class PickerConfig {
 
     public String labelYear, labelMonth, labelDay;
     public boolean centerLabel;
-    public e_2 timeSelectListener;
+    public OnTimeSelectListener timeSelectListener;
 
     public View.OnClickListener clickListener;
     public d_2 dataSelectListener;

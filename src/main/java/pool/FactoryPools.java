@@ -8,7 +8,7 @@ import androidx.core.util.Pools;
 import java.util.ArrayList;
 import java.util.List;
 
-import pool.c;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * 支持通过 {@link Factory} 池的实例化和回收。
@@ -30,12 +30,12 @@ public final class FactoryPools {
 
     /**
      * 由 {@link FactoryPools} 创建的对象实现。
-     * Poolable 对象应暴露获取 a {@link c}.
+     * Poolable 对象应暴露获取 a {@link StateVerifier}.
      */
     public interface Poolable {
 
         @NonNull
-        c getPoolState();
+        StateVerifier getPoolState();
     }
 
     /**

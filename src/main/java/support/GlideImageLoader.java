@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
 
-import f3.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader implements UnicornImageLoader {
 
@@ -34,10 +36,10 @@ public class GlideImageLoader implements UnicornImageLoader {
 
         // Loads a Bitmap into a target sized width by height. The listener is told only when a
         // bitmap arrives.
-        com.bumptech.glide.b_2.u(context).j().x0(uri).r0(new c<Bitmap>(width, height) {
+        Glide.with(context).asBitmap().load(uri).into(new CustomTarget<Bitmap>(width, height) {
 
             @Override
-            public void a(@NonNull Bitmap resource, @Nullable g3.b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (listener != null) {
                     listener.onLoadComplete(resource);
                 }
@@ -46,17 +48,17 @@ public class GlideImageLoader implements UnicornImageLoader {
             // The remaining target callbacks do nothing, so the listener hears only of a
             // successful load.
             @Override
-            public void d(@Nullable Drawable drawable) {
+            public void onLoadCleared(@Nullable Drawable drawable) {
 
             }
 
             @Override
-            public void f(@Nullable Drawable drawable) {
+            public void onLoadStarted(@Nullable Drawable drawable) {
 
             }
 
             @Override
-            public void h(@Nullable Drawable drawable) {
+            public void onLoadFailed(@Nullable Drawable drawable) {
 
             }
         });

@@ -1,5 +1,7 @@
 package app.analytics
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import api.ApiRepository
 import com.zennevel.utils.LogUtils
 import com.zennevel.utils.UserKvStore
@@ -34,7 +36,7 @@ object EventReporter {
     fun reportEventWithData(eventId: String, data: String?) {
         // Fire-and-forget: the result is only logged by EventReportObserver.
         ApiRepository.getInstance().reportEvent(eventId, data)
-            .subscribeOn(c8.a.b()).observeOn(s7.a.a())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(EventReportObserver())
     }
     class EventReportObserver : BaseObserver<String?>() {

@@ -20,7 +20,7 @@ import com.zennevel.utils.ToastUtils;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 import app.link.PermissionUtils;
 import app.link.Permissions;
 

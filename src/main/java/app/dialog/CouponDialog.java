@@ -34,8 +34,8 @@ import com.zennevel.widget.layout.WrapRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.link.FastClickFilter;
-import app.refresh.RefreshLayout2;
-import app.refresh.listener.OnRefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.status.StatusView;
 
 import java.util.List;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public final class CouponDialog
         extends BaseDialog.Builder<CouponDialog>
-        implements StatusView, Runnable, View.OnLayoutChangeListener, OnRefreshLoadListener {
+        implements StatusView, Runnable, View.OnLayoutChangeListener, OnRefreshLoadMoreListener {
 
     /** 点击时是否关闭对话框 */
     private boolean dismissOnClick = true;
@@ -232,13 +232,13 @@ public final class CouponDialog
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // 加载下一页
         loadPage(false);
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 重新加载第一页
         pageNumber = 0;
         loadPage(true);

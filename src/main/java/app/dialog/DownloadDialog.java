@@ -35,7 +35,7 @@ import download.DownloadTask;
 import helper.DownloadHelper;
 import helper.ExecutorHelper;
 
-import permission.PermissionGroups;
+import app.link.Permissions;
 import app.link.PermissionUtils;
 
 /**
@@ -201,7 +201,7 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
         }
 
         // 申请存储权限
-        PermissionUtils.requestPermissions(getActivity(), PermissionGroups.STORAGE, new PermissionDialogHelper() {
+        PermissionUtils.requestPermissions(getActivity(), Permissions.STORAGE, new PermissionDialogHelper() {
             @Override
             public void onDenied(List<String> permissions, boolean isNeverAsk) {
                 if (isNeverAsk) {

@@ -18,7 +18,7 @@ import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.ToastUtils;
 import com.zennevel.widget.view.SmartTextView;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  *    desc   : 图形验证码

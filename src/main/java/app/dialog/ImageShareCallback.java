@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.graphics.Bitmap;
 
-import image.BitmapCallbackHelper;
-import image.ImageLoader;
+import app.image.BitmapCallbackHelper;
+import app.image.ImageLoader;
 
 /**
  * Forwards a loaded bitmap to PermissionHandler's cropped path. Failures go to the shared helper.

@@ -32,8 +32,8 @@ import com.zennevel.widget.layout.WrapRecyclerView;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.UserManager;
-import app.event.EventBusTool;
-import app.event.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.image.ImageLoader;
 
 /**
@@ -82,7 +82,7 @@ public class SkuSelectSheet {
     public SkuSelectSheet(ProductDetailActivity mActivity) {
         activity = mActivity;
         // Registers every new instance so that onGetEventMessage receives cart-count updates.
-        EventBusTool.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onAddToCart(GoodsDetailBean shopDetailBean, GoodsDetailBean.AppSupplySkuGroupVoListBean listBean, View v) {
@@ -199,7 +199,7 @@ public class SkuSelectSheet {
      * Runs on the main thread because it updates a view. Event 14 carries the new cart count as
      * text. It is ignored until showSku has built the views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventMessage(EventMessage<String> mesg) {
         switch (mesg.mEventType) {
             // 更新购物车数量

@@ -2,7 +2,7 @@ package app.link;
 
 import android.view.View;
 
-import log.LogUtils;
+import com.zennevel.utils.LogUtils;
 
 public class FastClickFilter {
     /**

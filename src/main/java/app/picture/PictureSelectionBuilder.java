@@ -14,11 +14,11 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
-import engine.ImageEngine;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import media.ResultCallback;
 
-import util.ClickGuard;
+import com.zennevel.android.other.ClickGuard;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -49,10 +49,10 @@ class ActionActivity : AppActivity() {
     }
 
     override fun onRightClick(view: View?) {
-        TitleBarHelper.handleRightClick(this, view)
+        super.onRightClick(view)
     }
 
     override fun onTitleClick(view: View?) {
-        TitleBarHelper.handleTitleClick(this, view)
+        super.onTitleClick(view)
     }
 }

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennevel.android.R;
 
-import t6.RefreshFooter;
-import t6.RefreshKernel;
-import t6.RefreshLayout;
-import u6.RefreshState;
-import u6.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * desciption : 列表加载更多动画

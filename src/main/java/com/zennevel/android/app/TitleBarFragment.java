@@ -12,9 +12,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zennevel.widget.titlebar.TitleBar;
 
 import titlebar.TitleBarHelper;
-import titlebar.TitleBarProvider;
 
-public abstract class TitleBarFragment<A extends AppActivity> extends AppFragment<A> implements TitleBarProvider {
+public abstract class TitleBarFragment<A extends AppActivity> extends AppFragment<A> implements TitleBarHelper {
     private TitleBar mTitleBar ;
     @Nullable
     @Override
@@ -28,33 +27,33 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
     }
     @Override
     public void setTitle(CharSequence title) {
-        TitleBarHelper.setTitle(this,title);
+        TitleBarHelper.super.setTitle(title);
     }
 
     public void setTitleRes(int id){
-        TitleBarHelper.setTitle(this,id);
+        TitleBarHelper.super.setTitle(id);
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this,group);
+        return TitleBarHelper.super.obtainTitleBar(group);
     }
 
 
     @Override
     public void onLeftClick(View view) {
-        TitleBarHelper.onLeftClick(this,view);
+        TitleBarHelper.super.onLeftClick(view);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this,view);
+        TitleBarHelper.super.onRightClick(view);
     }
 
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this,view);
+        TitleBarHelper.super.onTitleClick(view);
     }
     //是否启用沉浸
     public boolean  isImmersionEnabled(){
@@ -110,13 +109,13 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
      * 设置标题栏左侧图标
      */
     public void setLeftIcon(Drawable left) {
-        TitleBarHelper.setLeftIcon(this,left);
+        TitleBarHelper.super.setLeftIcon(left);
     }
 
     /**
      * 设置标题栏左侧图标
      */
     public void setLeftIconRes(int resId) {
-        TitleBarHelper.setLeftIcon(this,resId);
+        TitleBarHelper.super.setLeftIcon(resId);
     }
 }

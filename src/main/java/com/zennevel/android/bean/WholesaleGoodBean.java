@@ -11,8 +11,8 @@ import com.zennevel.utils.EmptyUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.BitmapCallbackHelper;
-import imageloader.ImageLoader;
+import app.image.BitmapCallbackHelper;
+import app.image.ImageLoader;
 
 /**
  * Wholesale goods item deserialized by Gson. skuList nests items of this same type. Its natural

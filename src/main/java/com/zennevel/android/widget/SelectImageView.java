@@ -19,11 +19,11 @@ import com.zennevel.widget.R;
 import com.zennevel.widget.view.SmartTextView;
 import com.zennevel.utils.EmptyUtils;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 import media.ResultCallback;
 import app.link.PermissionUtils;
 import app.link.Permissions;
-import picture.ImagePicker;
+import app.analytics.PictureSelectHelper;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class SelectImageView extends LinearLayout {
      * 获取相册图片
      */
     private void toPicture() {
-        ImagePicker.create(mActivity).open(new ResultCallback<LocalMedia>() {
+        PictureSelectHelper.create(mActivity).open(new ResultCallback<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Only the first picked item is used; an empty result or a null path is ignored.

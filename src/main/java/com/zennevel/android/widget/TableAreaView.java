@@ -14,7 +14,7 @@ import com.zennevel.widget.R;
 import java.util.Arrays;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 public class TableAreaView extends LinearLayout implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.zennevel.android.app.AppActivity;
 import com.zennevel.widget.titlebar.TitleBar;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
 public class CopyActivity extends AppActivity {
 
@@ -38,84 +38,84 @@ public class CopyActivity extends AppActivity {
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this, group);
+        return super.obtainTitleBar(group);
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public void setLeftTitle(CharSequence text) {
-        TitleBarHelper.setLeftTitle(this, text);
+        super.setLeftTitle(text);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarHelper.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarHelper.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Nullable
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public void setRightTitle(CharSequence text) {
-        TitleBarHelper.setRightTitle(this, text);
+        super.setRightTitle(text);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarHelper.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarHelper.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Nullable
     @Override
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @OnClick({})

@@ -18,7 +18,7 @@ import api.ApiRepository;
 
 import butterknife.BindView;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.zennevel.android.R;
@@ -40,9 +40,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import immersion.BarHide;
+import com.gyf.immersionbar.BarHide;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SplashActivity extends AppActivity {
 
@@ -105,8 +105,8 @@ public class SplashActivity extends AppActivity {
             dealShareRouter();
             timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(2)
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainThreadScheduler.getScheduler())
+                    .subscribeOn(Schedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.getScheduler())
                     .subscribe(aLong -> {
                         if (timer == null)return;
                         if (aLong >= 1 || timer.isDisposed()) {

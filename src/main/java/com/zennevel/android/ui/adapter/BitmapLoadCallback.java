@@ -2,8 +2,8 @@ package com.zennevel.android.ui.adapter;
 
 import android.graphics.Bitmap;
 
-import imageloader.BitmapCallbackHelper;
-import imageloader.ImageLoader;
+import app.image.BitmapCallbackHelper;
+import app.image.ImageLoader;
 
 /**
  * Passes a loaded bitmap on to ImagePreviewAdapter.showResult.

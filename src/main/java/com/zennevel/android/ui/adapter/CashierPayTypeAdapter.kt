@@ -17,7 +17,7 @@ import com.zennevel.utils.AppUtils
 import app.helper.GuideHelper
 import app.link.FastClickFilter
 import kotlinx.coroutines.launch
-import image.ImageLoader
+import app.image.ImageLoader
 import com.zennevel.widget.noviceguide.GuideUserView
 
 class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccountBean.AllowsUsePaymentBean>(mContext) {

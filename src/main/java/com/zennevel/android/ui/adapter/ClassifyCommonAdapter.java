@@ -17,7 +17,7 @@ import com.zennevel.base.BaseAdapter;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 import app.analytics.FilterTabStore;
 
 /**

@@ -21,7 +21,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Image gallery for a DiscreteScrollView. The item count equals the real number of images.

@@ -27,9 +27,9 @@ import java.util.List;
 import app.link.PermissionUtils;
 import app.link.Permissions;
 
-import picker.MediaPicker;
+import app.analytics.PictureSelectHelper;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 public class ImageAddAdapter extends AppAdapter<String> {
     private View footerView;
@@ -169,7 +169,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
                 return;
             }
         }
-        MediaPicker.create(activity)
+        PictureSelectHelper.create(activity)
                 .pick(remainingCount, selectedMedia, new ResultCallback<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

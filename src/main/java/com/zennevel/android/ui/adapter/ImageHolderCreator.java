@@ -11,7 +11,7 @@ import com.zennevel.base.R;
 import java.util.List;
 
 import banner.HolderCreator;
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Creates banner pages that show one image URL each. A tap reports the whole list and the tapped

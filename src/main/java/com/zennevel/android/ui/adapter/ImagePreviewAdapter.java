@@ -23,7 +23,7 @@ import java.util.List;
 import app.link.PermissionUtils;
 import app.link.Permissions;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 public final class ImagePreviewAdapter extends AppAdapter<String> {
 

@@ -16,16 +16,16 @@ import com.zennevel.android.ui.activity.user.ImagePreviewActivity;
 import com.zennevel.utils.ImageUtils;
 import com.zennevel.widget.layout.WrapRecyclerView;
 
-import functions.Subscriber;
-import functions.Mapper;
+import rx.Subscriber;
+import rx.functions.Func1;
 
-import observable.Observable;
-import schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import rx.schedulers.Schedulers;
 
@@ -114,15 +114,23 @@ public class ImageShareAdapter extends AppAdapter<String> {
         // Only bitmaps already cached by binding are saved, so rows that were never bound are left
         // out.
         Observable.from(bitmapCache.values())
-                .map(new Mapper<Bitmap, Boolean>() {
+                .map(new Func1<Bitmap, Boolean>() {
                     @Override
                     public Boolean call(Bitmap bitmap) {
                         return ImageUtils.saveBitmap(getContext(), bitmap);
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Boolean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
                     @Override
                     public void onNext(Boolean result) {
                         // Results are delivered on the main thread, so the counters are only

@@ -11,7 +11,7 @@ import com.zennevel.android.bean.CollectionItemBean
 import com.zennevel.android.databinding.ItemMyCollectionBinding
 import com.zennevel.android.ui.activity.one.ProductDetailActivity
 import com.zennevel.utils.AppUtils
-import image.ImageLoader
+import app.image.ImageLoader
 
 class MyCollectionAdapter(activity: AppActivity, list: List<CollectionItemBean>?) :
     AppAdapter<CollectionItemBean>(activity) {

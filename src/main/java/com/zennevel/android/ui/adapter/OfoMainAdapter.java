@@ -37,7 +37,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Adapter for the home floors. Each item's floor type picks the view holder used for that floor.

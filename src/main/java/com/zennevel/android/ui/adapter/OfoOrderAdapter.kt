@@ -20,8 +20,8 @@ import com.zennevel.base.BaseAdapter
 import com.zennevel.base.ItemType
 import com.zennevel.utils.AppUtils
 import app.helper.GuideHelper
-import image.ImageLoader
-import toast.ToastUtils
+import app.image.ImageLoader
+import com.zennevel.utils.ToastUtils
 
 class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(mContext) {
     // Called with the item position when its countdown ends

@@ -19,7 +19,7 @@ import com.zennevel.widget.view.CircleImageView;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Lists the goods of a prepared order. It shows at most three rows until expanded.

@@ -11,7 +11,7 @@ import com.zennevel.android.bean.YOrderInfoListBean
 import com.zennevel.android.bean.YOrderInfoListBean.YOrderGoodsList
 import com.zennevel.android.databinding.ItemOfoOrderListDetailBinding
 import com.zennevel.utils.AppUtils
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * Binds one order row per YOrderInfoListBean. All goods fields (image, brand, name, spec, price,

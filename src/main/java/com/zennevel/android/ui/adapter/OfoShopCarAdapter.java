@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.link.FastClickFilter;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Top-level cart list with one row per goods item, each row holding a nested list of that item's

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.link.FastClickFilter;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Adapter for simple goods cards. Tapping a card opens the product detail for its supply goods

@@ -9,7 +9,7 @@ import com.zennevel.base.R
 import com.zennevel.android.app.AppAdapter
 import com.zennevel.android.bean.RechargeTypeBean
 import com.zennevel.android.databinding.AdapterItemRechargeTypeBinding
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * Single-choice list. The clicked bean is kept in selectedBean and its row gets the checked

@@ -23,7 +23,7 @@ import com.zennevel.widget.layout.PileLayout;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Adapter for search result rows. Each row shows the main image, a pile of source-area icons,

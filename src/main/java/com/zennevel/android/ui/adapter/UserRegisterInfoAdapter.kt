@@ -11,7 +11,7 @@ import com.zennevel.android.app.AppAdapter
 import com.zennevel.android.databinding.ItemUserRegisterInfoBinding
 import com.zennevel.android.ui.activity.user.ImagePreviewActivity
 import app.link.FastClickFilter
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * The type of each InfoItem's content picks the row layout. A String shows as text, and a List of

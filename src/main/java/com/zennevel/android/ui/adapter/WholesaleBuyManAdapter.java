@@ -14,7 +14,7 @@ import com.zennevel.android.bean.HistoryBuyerBean;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Adapter showing the avatars of previous buyers, one per row.

@@ -25,7 +25,7 @@ import com.zennevel.utils.AppUtils;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.ToastUtils;
 import com.zennevel.widget.layout.WrapRecyclerView;
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 import java.util.Map;

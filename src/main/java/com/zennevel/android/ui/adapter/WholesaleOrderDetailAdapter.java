@@ -30,7 +30,7 @@ import com.zennevel.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Lists the goods rows of a wholesale order. It shows at most three rows until expanded, and

@@ -17,7 +17,7 @@ import com.zennevel.android.ui.activity.business.OrderDetailActivity;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Wholesale sub order list adapter

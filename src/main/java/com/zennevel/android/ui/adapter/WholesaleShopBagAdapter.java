@@ -24,7 +24,7 @@ import com.zennevel.widget.layout.WrapRecyclerView;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Shopping-bag rows for one goods item. Tapping the image opens a preview, and tapping the copy

@@ -20,7 +20,7 @@ import com.zennevel.utils.AppUtils;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * A simple grid of goods showing image and price. A click either opens the detail page or asks the

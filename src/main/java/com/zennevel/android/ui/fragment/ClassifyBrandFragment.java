@@ -38,7 +38,7 @@ import java.util.List;
 import app.analytics.FilterTabStore;
 import app.analytics.TalkingDataTracker.TalkingDataEvents;
 
-import status.StatusView;
+import app.status.StatusView;
 
 public class ClassifyBrandFragment extends AppFragment<HomeActivity> implements StatusView {
     @BindView(R.id.mRecyclerView)

@@ -32,8 +32,8 @@ import com.zennevel.widget.tablayout.listener.OnTabSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.TalkingDataEvents;
-import status.StatusView;
+import app.analytics.TalkingDataTracker.TalkingDataEvents;
+import app.status.StatusView;
 
 /**
  * 分类页主页面

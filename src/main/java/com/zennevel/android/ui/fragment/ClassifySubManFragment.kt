@@ -18,7 +18,7 @@ import com.zennevel.android.widget.NoScollVerticalViewPager
 import com.zennevel.android.widget.StatusLayout
 import com.zennevel.base.FragmentPagerAdapter
 import com.zennevel.widget.layout.WrapRecyclerView
-import status.StatusView
+import app.status.StatusView
 
 class ClassifySubManFragment : AppFragment<HomeActivity>(), StatusView {
 

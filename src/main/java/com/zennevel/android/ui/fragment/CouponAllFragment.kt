@@ -19,11 +19,11 @@ import com.zennevel.android.ui.viewmodel.CouponModel
 import com.zennevel.android.widget.StatusLayout
 import com.zennevel.android.widget.event.EventMessage
 import com.zennevel.widget.layout.WrapRecyclerView
-import status.StatusView
-import t6.f_2
-import v6.h_2
+import app.status.StatusView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class CouponAllFragment : AppFragment<AppActivity?>(), h_2, StatusView {
+class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener, StatusView {
     lateinit var binding: FragmentSimpleListBinding
     private var adapter: CouponAllAdapter? = null
     private var viewModel: CouponModel? = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create<CouponModel>(
@@ -132,11 +132,11 @@ class CouponAllFragment : AppFragment<AppActivity?>(), h_2, StatusView {
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestPage(true)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestPage(false)
     }
 
@@ -166,7 +166,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), h_2, StatusView {
 
     val recyclerView: WrapRecyclerView?
         get() = binding.refreshLayout.recyclerView
-    val refreshLayout: f_2?
+    val refreshLayout: RefreshLayout?
         get() = binding.refreshLayout.refreshLayout
     val statusView: StatusLayout?
         get() = binding.refreshLayout.statusLayout

@@ -23,8 +23,8 @@ import com.zennevel.base.R
 import com.zennevel.utils.EmptyUtils
 import com.zennevel.utils.UserKvStore
 import com.zennevel.widget.text_banner.DisplayUtils
-import event.Subscribe
-import image.ImageLoader
+import org.greenrobot.eventbus.Subscribe
+import app.image.ImageLoader
 import org.greenrobot.eventbus.ThreadMode
 import support.SupportManager
 import app.analytics.UserManager

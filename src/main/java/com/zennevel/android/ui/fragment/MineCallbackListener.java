@@ -2,8 +2,8 @@ package com.zennevel.android.ui.fragment;
 
 import android.graphics.Bitmap;
 
-import image.BitmapCallbackHelper;
-import image.ImageLoader;
+import app.image.BitmapCallbackHelper;
+import app.image.ImageLoader;
 
 /**
  * 将获取到的图片转交给 MineFragment 处理

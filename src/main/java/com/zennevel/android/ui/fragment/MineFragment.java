@@ -55,7 +55,7 @@ import com.zennevel.widget.view.CircleImageView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.link.DeepLinkRouter;
 import app.link.FastClickFilter;
@@ -64,7 +64,7 @@ import app.link.Permissions;
 
 import app.analytics.UserManager;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Profile tab hosted in HomeActivity: user header, order badges, consumption progress, shortcuts

@@ -27,7 +27,7 @@ import com.zennevel.utils.UserKvStore
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.analytics.EventReporter
-import helper.PictureSelectHelper
+import app.analytics.PictureSelectHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.link.PermissionUtils
 import app.link.Permissions
-import status.StatusView
+import app.status.StatusView
 
 class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, StatusView {
 

@@ -1,6 +1,6 @@
 package com.zennevel.android.ui.fragment
 
-import action.StatusAction
+import app.status.StatusView
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.link.FastClickFilter
 
-class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusAction, OnRefreshLoadMoreListener {
+class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefreshLoadMoreListener {
     private var model: OrderModel? = null
     private var adapter: OfoOrderAdapter? = null
     private var pageType: Int = 0

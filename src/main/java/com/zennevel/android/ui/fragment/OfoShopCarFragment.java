@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.UserManager;
 
-import action.StatusView;
+import app.status.StatusView;
 
 /**
  * 购物车

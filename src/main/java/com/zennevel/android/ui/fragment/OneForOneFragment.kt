@@ -25,7 +25,7 @@ import com.zennevel.widget.layout.WrapRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import helper.PictureSelectHelper
+import app.analytics.PictureSelectHelper
 import app.analytics.TimestampScheduler
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import media.ResultCallback
 import app.link.PermissionUtils
 import app.link.Permissions
-import status.StatusView
+import app.status.StatusView
 
 class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusView {
 

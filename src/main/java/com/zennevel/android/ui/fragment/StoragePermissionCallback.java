@@ -3,7 +3,7 @@ package com.zennevel.android.ui.fragment;
 import android.graphics.Bitmap;
 
 import app.link.PermissionUtils;
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import com.zennevel.android.R;
 import com.zennevel.android.other.PermissionDialogHelper;

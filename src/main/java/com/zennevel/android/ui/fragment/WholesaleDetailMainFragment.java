@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.TalkingDataTracker;
-import status.StatusView;
+import app.status.StatusView;
 import app.push.UserTracker;
 
 public class WholesaleDetailMainFragment extends AppFragment<WholesaleDetailActivity> implements StatusView, OnRefreshLoadMoreListener {

@@ -1,6 +1,6 @@
 package com.zennevel.android.ui.fragment;
 
-import dialog.InputDialogCallback;
+import app.dialog.DialogCallback;
 
 import com.zennevel.base.BaseDialog;
 
@@ -8,7 +8,7 @@ import com.zennevel.base.BaseDialog;
  * Passes the input dialog's confirm to WholesaleMainFragment's static bridge, together with the
  * fragment it holds.
  */
-public final class WholesaleMainDialogListener implements InputDialogCallback {
+public final class WholesaleMainDialogListener implements DialogCallback {
     public final WholesaleMainFragment fragment;
 
     public WholesaleMainDialogListener(WholesaleMainFragment fragment) {

@@ -49,13 +49,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import status.StatusView;
+import app.status.StatusView;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class WholesaleMainFragment extends AppFragment<HomeActivity> implements OnRefreshLoadMoreListener, StatusView {
 

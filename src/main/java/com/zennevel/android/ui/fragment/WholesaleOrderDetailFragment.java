@@ -56,11 +56,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k2.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u9.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 批发订单详情
@@ -451,7 +451,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
      * Runs on the main thread. Type 6 reloads the order, and other types reach only the
      * superclass.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onGetEventMessage(EventMessage event) {
         super.onGetEventMessage(event);
@@ -616,7 +616,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
      * 选择日期控件;
      */
     public void showDeliveryDatePicker() {
-        DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new e_2() {
+        DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new OnTimeSelectListener() {
             @Override
             public void a(Date date, View v) {
                 // Calendar.MONTH counts from 0, hence the +1. A date in March gives 2 + 1 = 3.

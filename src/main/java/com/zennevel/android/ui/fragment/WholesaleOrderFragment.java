@@ -44,9 +44,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k2.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import status.StatusView;
+import app.status.StatusView;
 
 /**
  * 批发订单
@@ -318,7 +318,7 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         // The picker callback reads the field WholesaleOrderFragment.this.orderId, not this
         // parameter, so the field must be set first.
         this.orderId = orderId;
-        DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new e_2() {
+        DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new OnTimeSelectListener() {
             @Override
             public void a(Date date, View v) {
                 Calendar calendar = Calendar.getInstance();

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiRepository;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zennevel.android.bean.AddressBean;
 import com.zennevel.android.bean.AddressListBean;
@@ -21,7 +21,7 @@ import observer.BaseObserver;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 地址 View Model实现类
@@ -53,8 +53,8 @@ public class AddressModel extends BaseViewModel {
         // Requires getSaveResult() to have been called first, since both callbacks post straight
         // to saveResult.
         ApiRepository.getInstance().saveAddress(addressBean)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void onSuccess(SimpleResult simpleResult) {
@@ -84,8 +84,8 @@ public class AddressModel extends BaseViewModel {
         // Requires getDeleteResult() first; follows the same empty-to-blank rule as saving, with
         // null meaning the request failed.
         ApiRepository.getInstance().deleteItem(addressId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void onSuccess(SimpleResult simpleResult) {
@@ -115,8 +115,8 @@ public class AddressModel extends BaseViewModel {
      */
     public void loadAddressList(int type) {
         ApiRepository.getInstance().getAddressList(type)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<AddressListBean>() {
                     @Override
                     protected void onSuccess(AddressListBean simpleResult) {
@@ -136,8 +136,8 @@ public class AddressModel extends BaseViewModel {
     public void loadRegionList() {
         // Requires getRegionList() first; a failure posts null in place of the region list.
         ApiRepository.getInstance().getAddressRegions()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<AddressRegionListBean>() {
                     @Override
                     protected void onSuccess(AddressRegionListBean addressRegionListBean) {
@@ -165,8 +165,8 @@ public class AddressModel extends BaseViewModel {
         // Requires getSelfAddressList() first; a null or empty list from the server is posted
         // unchanged.
         ApiRepository.getInstance().getSelfAddresses(type)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<AddressSelfBean>>() {
                     @Override
                     protected void onSuccess(List<AddressSelfBean> addressSelfBeans) {
@@ -235,8 +235,8 @@ public class AddressModel extends BaseViewModel {
         // Requires getUpdateResult() first; uses the same empty-to-blank rule as saveAddress, with
         // null meaning failure.
         ApiRepository.getInstance().updateAddress(addressBean)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void onSuccess(SimpleResult simpleResult) {

@@ -3,7 +3,7 @@ package com.zennevel.android.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiRepository
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.zennevel.android.bean.AfterServiceApplyBean
 import com.zennevel.android.bean.AfterServiceApplyItemBean
 import com.zennevel.android.bean.AfterServiceOrderStatusDetailBean
@@ -13,7 +13,7 @@ import com.zennevel.android.bean.OrderSalesAfterAmount
 import com.zennevel.android.bean.OrderSalesAfterRecordBean
 import com.zennevel.base.BaseViewModel
 import observer.BaseObserver
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Every method here starts one request on the IO scheduler, observes on the main thread and
@@ -47,8 +47,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun cancelAfterSale(salesAfterNo: String) {
         ApiRepository.getInstance().checkSalesAfter(salesAfterNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 // postValue defers delivery to the main loop even though this already runs on the
                 // main thread; if two results post before it runs, observers only see the last
@@ -60,8 +60,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
 
     fun loadOrderStatus(salesAfterNo: String) {
         ApiRepository.getInstance().getAfterServiceStatus(salesAfterNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AfterServiceOrderStatusDetailBean>() {
                 override fun onSuccess(t: AfterServiceOrderStatusDetailBean?) { orderStatusDetail.postValue(t) }
                 override fun onFailure(errorMsg: String) { orderStatusDetail.postValue(null) }
@@ -74,8 +74,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun requestRefundAmount(appOrderNo: String, appOrderType: String, orderGoodsId: String, salesAfterRefundNumber: String, salesAfterType: String) {
         ApiRepository.getInstance().getSalesAfterAmount(appOrderNo, appOrderType, orderGoodsId, salesAfterRefundNumber, salesAfterType)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<OrderSalesAfterAmount>() {
                 override fun onSuccess(t: OrderSalesAfterAmount?) { refundAmount.postValue(t) }
                 override fun onFailure(errorMsg: String) { refundAmount.postValue(null) }
@@ -88,8 +88,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun requestExchangeAmount(appOrderNo: String, appOrderType: String, listOrderGoods: List<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterType: String) {
         ApiRepository.getInstance().getSalesAfterAmountWithGoods(appOrderNo, appOrderType, listOrderGoods, salesAfterMode, salesAfterType)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<OrderSalesAfterAmount>() {
                 override fun onSuccess(t: OrderSalesAfterAmount?) { exchangeAmount.postValue(t) }
                 override fun onFailure(errorMsg: String) { exchangeAmount.postValue(null) }
@@ -100,8 +100,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
         // The arguments are fixed, so every call requests the same list and replaces
         // logisticsList.
         ApiRepository.getInstance().getLogisticsItems("0", "0")
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<LogisticsInfoBeanItem>>() {
                 override fun onSuccess(t: List<LogisticsInfoBeanItem>?) { logisticsList.postValue(t) }
                 override fun onFailure(errorMsg: String) { logisticsList.postValue(null) }
@@ -114,8 +114,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun loadApplyList(appOrderType: String, salesAfterStates: Array<Int>, pageNo: String) {
         ApiRepository.getInstance().getAfterServiceList(appOrderType, salesAfterStates, pageNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AfterServiceApplyBean>() {
                 override fun onSuccess(t: AfterServiceApplyBean?) { applyDetail.postValue(t) }
                 override fun onFailure(errorMsg: String) { applyDetail.postValue(null) }
@@ -124,8 +124,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
 
     fun loadFilterItems() {
         ApiRepository.getInstance().getFilterItems()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<FilterItemBean>>() {
                 override fun onSuccess(t: List<FilterItemBean>?) { filterItems.postValue(t) }
                 override fun onFailure(errorMsg: String) { filterItems.postValue(null) }
@@ -138,8 +138,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun submitShipping(appOrderNo: String, areaCode: String, areaId: String, expressCode: String, expressName: String, phoneNumber: String, salesAfterNo: String, shippingSn: String) {
         ApiRepository.getInstance().submitReturnShipping(appOrderNo, areaCode, areaId, expressCode, expressName, phoneNumber, salesAfterNo, shippingSn)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) { shippingResult.postValue(t) }
                 override fun onFailure(errorMsg: String) { shippingResult.postValue(false) }
@@ -152,8 +152,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun loadAfterSaleRecords(salesAfterNo: String) {
         ApiRepository.getInstance().getSalesAfterRecords(salesAfterNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<OrderSalesAfterRecordBean>?>() {
                 override fun onSuccess(t: List<OrderSalesAfterRecordBean>?) {
                     afterSaleRecords.postValue(t)
@@ -180,8 +180,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
         salesAfterVoucher: String
     ) {
         ApiRepository.getInstance().applySalesAfterRefund(appOrderNo, orderGoodsId, salesAfterMode, salesAfterRefundAmount, salesAfterRefundNumber, salesAfterType, salesAfterUserRemark, salesAfterVoucher)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) { submitResult.postValue(t) }
                 override fun onFailure(errorMsg: String) { submitResult.postValue(false) }
@@ -193,8 +193,8 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
      */
     fun submitRefundWithItems(appOrderNo: String, listOrderGoods: List<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterRefundAmount: String, salesAfterType: String, salesAfterUserRemark: String, salesAfterVoucher: String) {
         ApiRepository.getInstance().applyAfterServiceWithGoods(appOrderNo, listOrderGoods, salesAfterMode, salesAfterRefundAmount, salesAfterType, salesAfterUserRemark, salesAfterVoucher)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) { submitWithItemsResult.postValue(t) }
                 override fun onFailure(errorMsg: String) { submitWithItemsResult.postValue(false) }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiRepository;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zennevel.android.bean.FilterBrandTypeBean;
 import com.zennevel.android.bean.ofo.CategoryListItem;
@@ -18,7 +18,7 @@ import observer.BaseObserver;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 分类 View Model 实现类
@@ -46,8 +46,8 @@ public class CategoryModel extends BaseViewModel {
         // pageNases is passed through unchanged. Results always land in brandList, which exists
         // from construction; a failure posts null.
         ApiRepository.getInstance().getHotBrandList(pageNases)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<HotBrandList>() {
                     @Override
                     protected void onSuccess(HotBrandList list) {
@@ -67,8 +67,8 @@ public class CategoryModel extends BaseViewModel {
         // Requires getCategoryItems() first, because both callbacks post directly to the lazily
         // created field.
         ApiRepository.getInstance().getCategoryList(prefix, goodsTypeId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<CategoryListItem>>() {
                     @Override
                     protected void onSuccess(List<CategoryListItem> categoryListItems) {
@@ -90,8 +90,8 @@ public class CategoryModel extends BaseViewModel {
         // Shares filterBrandTypes with loadFilterBrandTypes; whichever reply is posted last is
         // what observers see.
         ApiRepository.getInstance().getFilterBrandTypes(brandIds)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<FilterBrandTypeBean>>() {
                     @Override
                     protected void onSuccess(List<FilterBrandTypeBean> brandTypeBeans) {
@@ -119,8 +119,8 @@ public class CategoryModel extends BaseViewModel {
         // Requires getHotBrands() first; a null success body is posted unchanged and looks the
         // same as a failure.
         ApiRepository.getInstance().getHotBrands()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<HotBrandList>() {
                     @Override
                     protected void onSuccess(HotBrandList items) {
@@ -148,8 +148,8 @@ public class CategoryModel extends BaseViewModel {
         // Reads the cart brand filter but posts into the same filterBrandTypes as
         // loadFilteredBrandTypes, replacing its value.
         ApiRepository.getInstance().getCartBrandFilter()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<FilterBrandTypeBean>>() {
                     @Override
                     protected void onSuccess(List<FilterBrandTypeBean> brandTypeBeans) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiRepository;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zennevel.android.bean.AppVersionBean;
 import com.zennevel.android.bean.BrandAndCategoryBean;
@@ -23,7 +23,7 @@ import observer.BaseObserver;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 通用 View Model实现类
@@ -68,8 +68,8 @@ public class CommonModel extends BaseViewModel {
     public void loadWholesaleSubmitInfo() {
         // Requires getWholesaleSubmitInfo() first; a failure posts null.
         ApiRepository.getInstance().getWholesaleSubmitInfo()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<WholesaleSubmitInfoBean>(false) {
                     @Override
                     protected void onSuccess(WholesaleSubmitInfoBean wholesaleSubmitInfoBean) {
@@ -94,8 +94,8 @@ public class CommonModel extends BaseViewModel {
         // actionName goes to submitJsonData and the raw string reply lands in stringResult, which
         // getStringResult() must already have created.
         ApiRepository.getInstance().submitJsonData(actionName)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onSuccess(String jsonData) {
@@ -116,8 +116,8 @@ public class CommonModel extends BaseViewModel {
         // Sends type to getPolicyList and posts the reply to actionResult; requires
         // getActionResult() first.
         ApiRepository.getInstance().getPolicyList(type)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void onSuccess(SimpleResult simpleResult) {
@@ -143,8 +143,8 @@ public class CommonModel extends BaseViewModel {
         // Requires getStatus() first; the Boolean is posted as received, so null can come from
         // either a null body or a failure.
         ApiRepository.getInstance().setShowStatus(type)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onSuccess(Boolean simpleResult) {
@@ -171,8 +171,8 @@ public class CommonModel extends BaseViewModel {
     public void loadCount() {
         // Requires getCount() first; null means a failure or a missing count, never zero.
         ApiRepository.getInstance().getUnreadCount()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
                     protected void onSuccess(Integer value) {
@@ -191,8 +191,8 @@ public class CommonModel extends BaseViewModel {
      */
     public void checkAppVersion() {
         ApiRepository.getInstance().getAppVersion()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<AppVersionBean>() {
 
                     @Override
@@ -218,8 +218,8 @@ public class CommonModel extends BaseViewModel {
         // goodStatus is passed through unchanged. Requires getBrandAndCategory() first; a null
         // body is dropped rather than posted.
         ApiRepository.getInstance().getBrandAndCategoryByPlace(goodStatus)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<BrandAndCategoryBean>() {
 
                     @Override
@@ -243,8 +243,8 @@ public class CommonModel extends BaseViewModel {
         // Shares brandAndCategory with loadBrandAndCategory, so whichever reply is posted last
         // replaces the other.
         ApiRepository.getInstance().getWholesaleBrandCategory(categoryId, placeId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<BrandAndCategoryBean>() {
 
                     @Override
@@ -274,8 +274,8 @@ public class CommonModel extends BaseViewModel {
     public void loadSettings() {
         // Requires getSettings() first; the map is posted as received, including null or empty.
         ApiRepository.getInstance().getDictionary()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<Map<String, Object>>() {
 
                     @Override
@@ -310,8 +310,8 @@ public class CommonModel extends BaseViewModel {
     public void loadImageCode() {
         // Requires getImageCode() first; a failure posts null.
         ApiRepository.getInstance().getImageCode()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<ImageCodeBean>() {
                     @Override
                     protected void onSuccess(ImageCodeBean codeBean) {
@@ -345,8 +345,8 @@ public class CommonModel extends BaseViewModel {
     public void loadSaleAfterPrivate() {
         // Requires getSaleAfterPrivate() first; a failure posts null.
         ApiRepository.getInstance().getSaleAfterPrivate()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SaleAfterPrivateBean>() {
                     @Override
                     protected void onSuccess(SaleAfterPrivateBean imageCode) {
@@ -374,8 +374,8 @@ public class CommonModel extends BaseViewModel {
         // Requires getCategoryList() first; an empty list means no categories, while null means a
         // failure or a null body.
         ApiRepository.getInstance().getCategoryListByCid()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<CategoryListItem>>() {
                     @Override
                     protected void onSuccess(List<CategoryListItem> codeBean) {

@@ -3,11 +3,11 @@ package com.zennevel.android.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiRepository
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.zennevel.android.bean.CouponInfoBean
 import com.zennevel.base.BaseViewModel
 import observer.BaseObserver
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each method publishes its result through one LiveData field, with null or false on failure.
@@ -25,8 +25,8 @@ class CouponModel(application: Application) : BaseViewModel(application) {
 
     fun loadCouponInfo(status: Int) {
         ApiRepository.getInstance().getCouponList(status)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CouponInfoBean?>() {
                 override fun onSuccess(couponInfoBean: CouponInfoBean?) {
                     couponInfo.postValue(couponInfoBean)
@@ -40,8 +40,8 @@ class CouponModel(application: Application) : BaseViewModel(application) {
 
     fun loadCouponDetail(id: String) {
         ApiRepository.getInstance().getCouponDetail(id)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<com.zennevel.android.bean.CouponDetailBean?>() {
                 override fun onSuccess(couponDetailBean: com.zennevel.android.bean.CouponDetailBean?) {
                     couponDetail.postValue(couponDetailBean)
@@ -59,8 +59,8 @@ class CouponModel(application: Application) : BaseViewModel(application) {
      */
     fun loadCouponPage(status: Int, pageNo: Int) {
         ApiRepository.getInstance().getCouponsByState(status, pageNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CouponInfoBean?>() {
                 override fun onSuccess(couponInfoBean: CouponInfoBean?) {
                     couponPage.postValue(couponInfoBean)
@@ -78,8 +78,8 @@ class CouponModel(application: Application) : BaseViewModel(application) {
      */
     fun updateCouponStatus(id: String) {
         ApiRepository.getInstance().removeFromFavorite(id)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(deleted: Boolean) {
                     couponStatusResult.postValue(deleted)

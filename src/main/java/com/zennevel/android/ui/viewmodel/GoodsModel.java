@@ -9,7 +9,7 @@ import api.ApiRepository;
 
 import app.analytics.TalkingDataTracker;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zennevel.android.bean.ofo.GoodsDetailBean;
 import com.zennevel.android.bean.ofo.GoodsSaleAfterBean;
@@ -18,7 +18,7 @@ import com.zennevel.utils.EmptyUtils;
 
 import observer.BaseObserver;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 商品 View Model实现类
@@ -45,8 +45,8 @@ public class GoodsModel extends BaseViewModel {
     public void loadGoodsDetail(String skuSpecificCode) {
         // Requires getGoodsDetail() first; skuSpecificCode is passed through unchanged.
         ApiRepository.getInstance().getGoodsDetail(skuSpecificCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<GoodsDetailBean>() {
                     @Override
                     protected void onSuccess(GoodsDetailBean imageCode) {
@@ -80,8 +80,8 @@ public class GoodsModel extends BaseViewModel {
         // Requires getSaleAfterDetail() first; the reply of getSaleAfterGoods is posted as
         // received.
         ApiRepository.getInstance().getSaleAfterGoods()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<GoodsSaleAfterBean>() {
                     @Override
                     protected void onSuccess(GoodsSaleAfterBean imageCode) {
@@ -102,8 +102,8 @@ public class GoodsModel extends BaseViewModel {
         // Posts to saleAfterPolicy, separate from saleAfterDetail, so the two loads never
         // overwrite each other; requires getSaleAfterPolicy() first.
         ApiRepository.getInstance().getSaleAfterGoodsDetail()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<GoodsSaleAfterBean>() {
                     @Override
                     protected void onSuccess(GoodsSaleAfterBean imageCode) {

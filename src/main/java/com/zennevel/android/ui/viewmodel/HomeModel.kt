@@ -3,11 +3,11 @@ package com.zennevel.android.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiRepository
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.zennevel.android.bean.OrderSearchBean
 import com.zennevel.base.BaseViewModel
 import observer.BaseObserver
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomeModel(application: Application) : BaseViewModel(application) {
 
@@ -19,8 +19,8 @@ class HomeModel(application: Application) : BaseViewModel(application) {
      */
     fun searchOrders(resetStatus: Int?, imgUrl: String) {
         ApiRepository.getInstance().searchOrdersByImage(resetStatus, imgUrl)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<OrderSearchBean?>() {
                 override fun onSuccess(t: OrderSearchBean?) { orderSearchResult.postValue(t) }
                 override fun onFailure(errorMsg: String) { orderSearchResult.postValue(null) }

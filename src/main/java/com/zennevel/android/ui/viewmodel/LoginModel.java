@@ -17,8 +17,8 @@ import com.zennevel.base.BaseViewModel;
 import com.zennevel.utils.PasswordUtils;
 
 import api.ApiRepository;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.BaseObserver;
 
 import java.util.ArrayList;
@@ -85,8 +85,8 @@ public class LoginModel extends BaseViewModel {
         // Both a failed call and a successful call with a null body arrive on currentUser as null,
         // so observers cannot tell them apart.
         ApiRepository.getInstance().getCurrentUser()
-                .subscribeOn(ioscheduler.IoScheduler.get())
-                .observeOn(mainscheduler.MainThreadScheduler.get())
+                .subscribeOn(ioscheduler.Schedulers.io())
+                .observeOn(mainscheduler.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UserBean>(false) {
 
                     @Override
@@ -114,8 +114,8 @@ public class LoginModel extends BaseViewModel {
         // through PasswordUtils.encode. The result shares loginResult with loginByPhone, so
         // observers see whichever login finished last.
         ApiRepository.getInstance().login(mobileArea, mobile, hashPassword, captcha, jPushId, toProduction)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
                     protected void handleSuccess(UserBean data) {
@@ -135,8 +135,8 @@ public class LoginModel extends BaseViewModel {
      */
     public void loginByPhone(String accessToken, String jPushId) {
         ApiRepository.getInstance().loginByPhone(accessToken, jPushId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
                     protected void handleSuccess(UserBean data) {
@@ -164,8 +164,8 @@ public class LoginModel extends BaseViewModel {
         // A successful invite registration delivers a UserBean through registerResult.
         // registerUser instead reports a SimpleResult through signUpResult.
         ApiRepository.getInstance().registerWithInvite(bean)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
                     protected void handleSuccess(UserBean data) {
@@ -188,8 +188,8 @@ public class LoginModel extends BaseViewModel {
         bean.setPassword(PasswordUtils.encode(hashPassword));
 
         ApiRepository.getInstance().register(bean)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void handleSuccess(SimpleResult data) {
@@ -211,8 +211,8 @@ public class LoginModel extends BaseViewModel {
     //忘记密码重置
     public void resetPassword(String mobileArea, String mobile, String auto, String hashPassword, String captcha) {
         ApiRepository.getInstance().resetPassword(mobileArea, mobile, auto, hashPassword, captcha)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     // Server-reported failures are turned into a SimpleResult carrying the code
                     // and message, so the screen receives them on resetResult like a success.
@@ -255,8 +255,8 @@ public class LoginModel extends BaseViewModel {
      */
     public void verifyCredentials(ReqUserCredentialsBean request, int type) {
         ApiRepository.getInstance().verifyCredentials(request, type)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void handleSuccess(Boolean data) {
@@ -283,8 +283,8 @@ public class LoginModel extends BaseViewModel {
     //获取首页信息
     public void loadHomeTables() {
         ApiRepository.getInstance().getHomeTables()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<HomeTableBean>>() {
                     @Override
                     protected void handleSuccess(List<HomeTableBean> data) {
@@ -302,8 +302,8 @@ public class LoginModel extends BaseViewModel {
     //获取状态
     public void loadStatus() {
         ApiRepository.getInstance().getStatus()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void handleSuccess(SimpleResult data) {
@@ -325,8 +325,8 @@ public class LoginModel extends BaseViewModel {
     public void bindAccount(String mobileArea, String mobile, String mobileCaptcha, String passwordHash, String invitationCode) {
         // passwordHash is forwarded unchanged, with no PasswordUtils.encode step.
         ApiRepository.getInstance().bindAccount(mobileArea, mobile, mobileCaptcha, passwordHash, invitationCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void handleSuccess(SimpleResult data) {
@@ -347,8 +347,8 @@ public class LoginModel extends BaseViewModel {
 
     public void updateUser(UserBean user) {
         ApiRepository.getInstance().updateUser(user)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void handleSuccess(SimpleResult data) {
@@ -369,8 +369,8 @@ public class LoginModel extends BaseViewModel {
 
     public void requestCaptcha(String phone) {
         ApiRepository.getInstance().requestCaptcha(phone)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void handleSuccess(String data) {
@@ -388,8 +388,8 @@ public class LoginModel extends BaseViewModel {
 
     public void loadCustomerManager(String mobile) {
         ApiRepository.getInstance().getCustomerManager(mobile)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<com.zennevel.android.bean.CustomerManagerBean>() {
                     @Override
                     protected void handleSuccess(com.zennevel.android.bean.CustomerManagerBean t) {
@@ -405,8 +405,8 @@ public class LoginModel extends BaseViewModel {
 
     public void checkAccount(String phone) {
         ApiRepository.getInstance().checkAccount(phone)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void handleSuccess(Boolean t) {
@@ -462,8 +462,8 @@ public class LoginModel extends BaseViewModel {
 
     public void loadPhoneRegions() {
         ApiRepository.getInstance().getPhoneRegions()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<PhoneRegionBean>>() {
                     @Override
                     protected void handleSuccess(List<PhoneRegionBean> data) {

@@ -5,11 +5,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiRepository
 import app.analytics.UserManager
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.zennevel.android.bean.MineMessageBean
 import com.zennevel.base.BaseViewModel
 import observer.BaseObserver
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 我的消息页面统一 ViewModel
@@ -33,8 +33,8 @@ class MineMessageViewModel(application: Application) : BaseViewModel(application
         // The member id is read at call time, so a user change between calls applies to the next
         // load.
         ApiRepository.getInstance().getMessages(type, UserManager.getInstance().getMemberId())
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<MineMessageBean?>() {
                 // A new list replaces the previous one; on failure observers receive null rather
                 // than keeping stale messages.
@@ -48,8 +48,8 @@ class MineMessageViewModel(application: Application) : BaseViewModel(application
      */
     fun loadContentDetail(contentId: String) {
         ApiRepository.getInstance().getMessageContent(contentId)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<MineMessageBean.ListContentBean?>() {
                 override fun onSuccess(bean: MineMessageBean.ListContentBean?) { contentDetail.postValue(bean) }
                 override fun onFailure(errorMsg: String) { contentDetail.postValue(null) }
@@ -63,8 +63,8 @@ class MineMessageViewModel(application: Application) : BaseViewModel(application
         // markReadResult starts with no value, so observers are not called until the first result;
         // false means either a negative answer or a failed request.
         ApiRepository.getInstance().getUserStatus()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(success: Boolean) { markReadResult.postValue(success) }
                 override fun onFailure(errorMsg: String) { markReadResult.postValue(false) }

@@ -11,8 +11,8 @@ import com.zennevel.android.bean.ofo.OfoHomeBean;
 import com.zennevel.base.BaseViewModel;
 
 import api.ApiRepository;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.BaseObserver;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public class OfoHomeModel extends BaseViewModel {
     //热门内容
     public void loadHotSearchTags() {
         ApiRepository.getInstance().getHotSearchTags()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<HotSearchTagBean>>() {
                     @Override
                     protected void handleSuccess(List<HotSearchTagBean> data) {
@@ -71,8 +71,8 @@ public class OfoHomeModel extends BaseViewModel {
         // Earlier requests are not cancelled when a new keyword comes in. searchSuggestions ends
         // up holding whichever response is posted last, which may belong to an older keyword.
         ApiRepository.getInstance().getSearchSuggestions(keyword)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
                     protected void handleSuccess(List<String> data) {
@@ -95,8 +95,8 @@ public class OfoHomeModel extends BaseViewModel {
 
     public void loadOfoHomes() {
         ApiRepository.getInstance().getOfoHomes()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<List<OfoHomeBean>>() {
                     @Override
                     protected void handleSuccess(List<OfoHomeBean> data) {
@@ -120,8 +120,8 @@ public class OfoHomeModel extends BaseViewModel {
 
     public void loadHomeWeb() {
         ApiRepository.getInstance().getHomeWeb()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(new BaseObserver<OfoHomeWebBean>() {
                     @Override
                     protected void handleSuccess(OfoHomeWebBean data) {

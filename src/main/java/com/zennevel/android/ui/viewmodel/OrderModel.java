@@ -1,5 +1,7 @@
 package com.zennevel.android.ui.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -116,8 +118,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadLogistics(String code) {
         ApiRepository.getInstance().getLogisticsInfo(code)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LogisticsInfoBean>() {
                     @Override
                     protected void onError(String message) {
@@ -162,8 +164,8 @@ public class OrderModel extends BaseViewModel {
                         orderId,
                         list,
                         uniBuyType)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderPrepareDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -184,8 +186,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadOrderLogistics(String orderId) {
         ApiRepository.getInstance().getOrderLogistics(orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<OrderLogisticsBean>>() {
                     @Override
                     protected void onError(String message) {
@@ -221,8 +223,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadTakeDeliveryCode(String orderId) {
         ApiRepository.getInstance().getTakeDeliveryCode(orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderTakeDeliveryCodeResultBean>() {
                     @Override
                     protected void onError(String message) {
@@ -267,8 +269,8 @@ public class OrderModel extends BaseViewModel {
     public void loadShippingTypes(String type) {
         ApiRepository.getInstance()
                 .getShippingTypes(type)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<ShippingTypeInfoBean>>() {
                     @Override
                     protected void onError(String message) {
@@ -313,8 +315,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadBaoguanList() {
         ApiRepository.getInstance().getBaoguanList()
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<BaoguanInfoBean>>() {
                     @Override
                     protected void onError(String message) {
@@ -335,8 +337,8 @@ public class OrderModel extends BaseViewModel {
     public void loadWholesaleDetail(String followUrl) {
         new StringBuilder().append("getWholesaleOrderDetail: ").append(followUrl);
         ApiRepository.getInstance().getWholesaleOrder(followUrl)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderWholesaleDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -368,8 +370,8 @@ public class OrderModel extends BaseViewModel {
                         uniBuyType,
                         wbaSkuId,
                         quantity)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderWholesaleDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -397,8 +399,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadWholesaleList(int order, ReqOrderBean reqOrderBean) {
         ApiRepository.getInstance().getWholesaleOrders(order, reqOrderBean)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderWholesaleListBean>() {
                     @Override
                     protected void onError(String message) {
@@ -433,8 +435,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadDeliveryCode(String orderId) {
         ApiRepository.getInstance().getOrderPayResult(orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onError(String message) {
@@ -454,8 +456,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void submitConfirm(String orderId, String skuID, String orderShipType) {
         ApiRepository.getInstance().cancelOrder(orderId, skuID, orderShipType)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onError(String message) {
@@ -479,8 +481,8 @@ public class OrderModel extends BaseViewModel {
         ApiRepository.getInstance().cancelSubOrder(subOrderId,
                         orderShipType,
                         orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onError(String message) {
@@ -500,8 +502,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadUniBuyOrderInfo(int uniBuyType, String orderId) {
         ApiRepository.getInstance().getUniBuyOrders(uniBuyType, orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UniBuyOrderInfoVOBean>() {
                     @Override
                     protected void onError(String message) {
@@ -521,8 +523,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void confirmOrder(String orderId, String extend) {
         ApiRepository.getInstance().setDeliveryTime(orderId, extend)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String message) {
@@ -541,8 +543,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void cancelOrder(String orderId, String extend) {
         ApiRepository.getInstance().setDeliveryTimeWithBody(orderId, extend)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String message) {
@@ -577,8 +579,8 @@ public class OrderModel extends BaseViewModel {
                 serviceList,
                 addressId,
                 bcInfo)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderPrepareDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -603,8 +605,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadPrepareDetailOfo(ReqOfoOrderPrepareBean data) {
         ApiRepository.getInstance().prepareOfoOrder(data)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderPrepareDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -637,8 +639,8 @@ public class OrderModel extends BaseViewModel {
                         address,
                         name,
                         phone)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderWholesaleDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -663,8 +665,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadWholesaleDetailByCode(String code, int uniBuyType) {
         ApiRepository.getInstance().getWholesaleDetail(code, uniBuyType)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderWholesaleDetailBean>() {
                     @Override
                     protected void onError(String message) {
@@ -684,8 +686,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void checkFlag(String orderId) {
         ApiRepository.getInstance().checkSalesAfter(orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String message) {
@@ -701,8 +703,8 @@ public class OrderModel extends BaseViewModel {
 
     public void confirmReceipt(String orderId) {
         ApiRepository.getInstance().confirmOrder(orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String message) {
@@ -724,8 +726,8 @@ public class OrderModel extends BaseViewModel {
      */
     public void loadLogisticsList(String wbatrackOrder) {
         ApiRepository.getInstance().getLogisticsList(wbatrackOrder)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<LogisticsInfoBean>>() {
                     @Override
                     protected void onError(String message) {

@@ -3,13 +3,13 @@ package com.zennevel.android.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiRepository
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.zennevel.android.bean.PayResponseBean
 import com.zennevel.android.bean.PaymentThirdResultBean
 import com.zennevel.android.bean.WalletAccountBean
 import com.zennevel.base.BaseViewModel
 import observer.BaseObserver
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each result is held in a private LiveData and exposed through a getter of the mutable type.
@@ -34,8 +34,8 @@ class PayModel(application: Application) : BaseViewModel(application) {
 
     fun loadWalletAccount(orderNo: String) {
         ApiRepository.getInstance().getWalletAccount(orderNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<WalletAccountBean?>() {
                 override fun onSuccess(t: WalletAccountBean?) {
                     walletAccountCache.postValue(t)
@@ -60,8 +60,8 @@ class PayModel(application: Application) : BaseViewModel(application) {
         // All eight strings, including the password, are forwarded in this order; their order must
         // match pay.
         ApiRepository.getInstance().pay(methodType, orderAmount, orderNo, password, paymentAmount, paymentMethod, redirectUrl, thirdCurrency)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<PayResponseBean?>() {
                 override fun onSuccess(t: PayResponseBean?) {
                     payResponseCache.postValue(t)
@@ -99,8 +99,8 @@ class PayModel(application: Application) : BaseViewModel(application) {
      */
     fun loadPaymentThirdResult(paymentOrderDetailId: String) {
         ApiRepository.getInstance().getPaymentDetail(paymentOrderDetailId)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<PaymentThirdResultBean?>() {
                 override fun onSuccess(t: PaymentThirdResultBean?) {
                     paymentThirdResultCache.postValue(t)

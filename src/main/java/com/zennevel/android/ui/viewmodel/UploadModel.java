@@ -1,5 +1,7 @@
 package com.zennevel.android.ui.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -46,8 +48,8 @@ public class UploadModel extends BaseViewModel {
 
     public void uploadFile(File file) {
         ApiRepository.getInstance().uploadFile(file)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onError(String message) {
@@ -69,8 +71,8 @@ public class UploadModel extends BaseViewModel {
      */
     public void uploadFileWithCallback(File file, HomeFragment.ValueCallback2 call) {
         ApiRepository.getInstance().uploadFile(file)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onError(String message) {
@@ -91,8 +93,8 @@ public class UploadModel extends BaseViewModel {
      */
     public void uploadFiles(List<String> files) {
         ApiRepository.getInstance().uploadImages(files)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
                     protected void onError(String message) {

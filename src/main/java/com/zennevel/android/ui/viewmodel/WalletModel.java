@@ -1,5 +1,7 @@
 package com.zennevel.android.ui.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -75,8 +77,8 @@ public class WalletModel extends BaseViewModel {
     public void requestTransfer(String accountType, String dataId) {
         ApiRepository.getInstance()
                 .applyWithdraw(accountType, dataId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String message) {
@@ -96,8 +98,8 @@ public class WalletModel extends BaseViewModel {
     public void loadCostDetail(String id) {
         ApiRepository.getInstance()
                 .getCostDetail(id)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CostDetailInfoBean>() {
                     @Override
                     protected void onError(String message) {
@@ -133,8 +135,8 @@ public class WalletModel extends BaseViewModel {
      */
     public void loadOrderAmountReturn() {
         ApiRepository.getInstance().getAmountReturn()
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderAmountReturnBean>() {
                     @Override
                     protected void onError(String message) {
@@ -154,8 +156,8 @@ public class WalletModel extends BaseViewModel {
      */
     public void loadRechargeTypes(String id) {
         ApiRepository.getInstance().getRechargeTypes(id)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<RechargeTypeBean>>() {
                     @Override
                     protected void onError(String message) {
@@ -189,8 +191,8 @@ public class WalletModel extends BaseViewModel {
      */
     public void loadWalletAccount() {
         ApiRepository.getInstance().getWallet()
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WalletAccountBean>() {
                     @Override
                     protected void onError(String message) {
@@ -211,8 +213,8 @@ public class WalletModel extends BaseViewModel {
      */
     public void loadWalletAccountHistory(int accountType, String orderId) {
         ApiRepository.getInstance().getWalletHistory(accountType, orderId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WalletAccountHistoryBean>() {
                     @Override
                     protected void onError(String message) {
@@ -246,8 +248,8 @@ public class WalletModel extends BaseViewModel {
      */
     public void loadBadgeNumber(int pageId) {
         ApiRepository.getInstance().getBadgeNumber(pageId)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BadgeNumberBean>() {
                     @Override
                     protected void onError(String message) {
@@ -263,8 +265,8 @@ public class WalletModel extends BaseViewModel {
 
     public void loadWalletNote() {
         ApiRepository.getInstance().getServerInfo()
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     protected void onError(String message) {
@@ -291,8 +293,8 @@ public class WalletModel extends BaseViewModel {
                         remark,
                         orderType,
                         token)
-                .subscribeOn(c8.a.b())
-                .observeOn(s7.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
                     protected void onError(String message) {

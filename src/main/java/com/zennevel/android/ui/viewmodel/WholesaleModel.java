@@ -23,9 +23,9 @@ import app.analytics.TalkingDataTracker;
 
 import api.ApiRepository;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WholesaleModel extends BaseViewModel {
     private MutableLiveData<WholesaleMainListBean> mainList;
@@ -49,8 +49,8 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void checkStatus(String brandId, String bondedCode) {
         ApiRepository.getRepository().confirmBuyPassword(brandId, bondedCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String msg) {
@@ -73,8 +73,8 @@ public class WholesaleModel extends BaseViewModel {
             String storeId, String cartOrderId, List<String> goodsNoList) {
         ApiRepository.getRepository().getWholesaleCartByIds(
                         storeId, cartOrderId, goodsNoList)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onSuccess(WholesaleShopCarListBean bean) {
@@ -97,8 +97,8 @@ public class WholesaleModel extends BaseViewModel {
         ApiRepository.getRepository().getWholesaleCart(
                         storeId, cartOrderId, goodsNo, orderNum
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onSuccess(WholesaleShopCarListBean bean) {
@@ -135,8 +135,8 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void loadHistoryBuyers(String storeId) {
         ApiRepository.getRepository().getHistoryBuyers(storeId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<HistoryBuyerBean>>() {
                     @Override
                     protected void onSuccess(List<HistoryBuyerBean> bean) {
@@ -176,8 +176,8 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void loadWholesaleDetail(String wholesaleNo) {
         ApiRepository.getRepository().getWholesaleInfo(wholesaleNo)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleDetailBean>() {
                     // Plain errors post nothing, so observers keep whatever value detail held
                     // before.
@@ -223,8 +223,8 @@ public class WholesaleModel extends BaseViewModel {
         ApiRepository.getRepository().getWholesaleGoods(wholesaleNo, pageNum, pageSize,
                         categoryIds, brandIds, orderField, orderType
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleGoodsListBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -270,8 +270,8 @@ public class WholesaleModel extends BaseViewModel {
                         categoryIds, brandIds, orderField, orderType,
                         keyword
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleMainListBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -290,8 +290,8 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void loadShopCarList(String storeId, String cartOrderId) {
         ApiRepository.getRepository().getWholesaleCartByOrder(storeId, cartOrderId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -324,8 +324,8 @@ public class WholesaleModel extends BaseViewModel {
                 .updateWholesaleCart(storeId, cartOrderId, data.getId(),
                         data.getGoodsNo(), orderNum
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onError(String msg) {

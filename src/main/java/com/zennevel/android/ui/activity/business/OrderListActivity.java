@@ -20,7 +20,7 @@ import com.zennevel.base.FragmentPagerAdapter;
 import com.zennevel.widget.layout.NestedViewPager;
 import com.zennevel.widget.titlebar.TitleBar;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
 /**
  * Screen with two order tabs, the OFO orders first and the wholesale orders second. Every title
@@ -115,84 +115,84 @@ public class OrderListActivity extends AppActivity {
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup viewGroup) {
-        return TitleBarHelper.obtainTitleBar(this, viewGroup);
+        return super.obtainTitleBar(viewGroup);
     }
 
     @Override
     public void setLeftIcon(int i) {
-        TitleBarHelper.setLeftIcon(this, i);
+        super.setLeftIcon(i);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Nullable
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public void setLeftTitle(int i) {
-        TitleBarHelper.setLeftTitle(this, i);
+        super.setLeftTitle(i);
     }
 
     @Override
     public void setLeftTitle(CharSequence charSequence) {
-        TitleBarHelper.setLeftTitle(this, charSequence);
+        super.setLeftTitle(charSequence);
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public void setRightIcon(int i) {
-        TitleBarHelper.setRightIcon(this, i);
+        super.setRightIcon(i);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Nullable
     @Override
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public void setRightTitle(int i) {
-        TitleBarHelper.setRightTitle(this, i);
+        super.setRightTitle(i);
     }
 
     @Override
     public void setRightTitle(CharSequence charSequence) {
-        TitleBarHelper.setRightTitle(this, charSequence);
+        super.setRightTitle(charSequence);
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
 }

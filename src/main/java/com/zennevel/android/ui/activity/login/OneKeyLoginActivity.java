@@ -27,7 +27,7 @@ import com.umeng.umverify.model.UMTokenRet;
 
 import auth.AuthPageStyle;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
 import app.analytics.UserManager;
 import app.analytics.TalkingDataTracker;
@@ -248,82 +248,82 @@ public class OneKeyLoginActivity extends AppActivity {
     @Nullable
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Nullable
     @Override
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup viewGroup) {
-        return TitleBarHelper.obtainTitleBar(this, viewGroup);
+        return super.obtainTitleBar(viewGroup);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public void setLeftIcon(int i) {
-        TitleBarHelper.setLeftIcon(this, i);
+        super.setLeftIcon(i);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int i) {
-        TitleBarHelper.setLeftTitle(this, i);
+        super.setLeftTitle(i);
     }
 
     @Override
     public void setLeftTitle(CharSequence charSequence) {
-        TitleBarHelper.setLeftTitle(this, charSequence);
+        super.setLeftTitle(charSequence);
     }
 
     @Override
     public void setRightIcon(int i) {
-        TitleBarHelper.setRightIcon(this, i);
+        super.setRightIcon(i);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int i) {
-        TitleBarHelper.setRightTitle(this, i);
+        super.setRightTitle(i);
     }
 
     @Override
     public void setRightTitle(CharSequence charSequence) {
-        TitleBarHelper.setRightTitle(this, charSequence);
+        super.setRightTitle(charSequence);
     }
 }

@@ -19,7 +19,7 @@ import app.dialog.ListDialog
 import app.dialog.OnItemSelectedListener
 import app.dialog.RegionPickerDialog
 import app.dialog.SelectListener
-import image.ImageLoader
+import app.image.ImageLoader
 import java.util.ArrayList
 
 /**

@@ -26,7 +26,7 @@ import com.zennevel.utils.EmptyUtils
 import com.zennevel.utils.ToastUtils
 import app.dialog.ListDialog
 import app.dialog.OnItemSelectedListener
-import rxclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 class AfterServiceApplyActivity : AppActivity() {
@@ -242,7 +242,7 @@ class AfterServiceApplyActivity : AppActivity() {
     override fun setClickListener() {
         // Taps within 3 seconds of an accepted tap are ignored, which prevents duplicate uploads
         // and submits.
-        ViewClicks.clicks(binding.btnSubmit)
+        RxView.clicks(binding.btnSubmit)
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe { onSubmitClick(it) }
         binding.llExpand.setOnClickListener { onToggleClick(it) }

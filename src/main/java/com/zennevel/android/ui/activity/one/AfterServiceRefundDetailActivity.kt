@@ -21,8 +21,8 @@ import com.zennevel.utils.DateUtils
 import com.zennevel.utils.ToastUtils
 import app.link.FastClickFilter
 import app.link.PermissionUtils
-import u9.Subscribe
-import z5.ImageLoader
+import org.greenrobot.eventbus.Subscribe
+import app.image.ImageLoader
 import org.greenrobot.eventbus.ThreadMode
 
 class AfterServiceRefundDetailActivity : AppActivity() {

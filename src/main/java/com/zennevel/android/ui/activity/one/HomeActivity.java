@@ -24,7 +24,7 @@ import com.zennevel.android.ui.fragment.MineFragment;
 import com.zennevel.android.ui.fragment.OfoShopCarFragment;
 import com.zennevel.android.ui.fragment.filter.FilterFragment;
 import com.zennevel.android.widget.event.EventMessage;
-import com.zennevel.base.MainFragmentPagerAdapter;
+import com.zennevel.base.FragmentPagerAdapter;
 import com.zennevel.utils.AppUtils;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.ToastUtils;
@@ -42,9 +42,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
-import u9.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.UserManager;
 
@@ -67,7 +67,7 @@ public class HomeActivity extends AppActivity {
     // 存储数据的List
     private ArrayList<CustomTabEntity> mTabEntityList = new ArrayList<>();
     // ViewPager 适配器
-    private MainFragmentPagerAdapter<AppFragment<?>> mPagerAdapter;
+    private FragmentPagerAdapter<AppFragment<?>> mPagerAdapter;
 
     private Animation animationScale;
 
@@ -144,7 +144,7 @@ public class HomeActivity extends AppActivity {
             }
         });
         // Pages are added in tab order, so the add order here must match the titles above.
-        mPagerAdapter = new MainFragmentPagerAdapter<AppFragment<?>>(this);
+        mPagerAdapter = new FragmentPagerAdapter<AppFragment<?>>(this);
         mPagerAdapter.addFragment(new HomeFragment());
         mPagerAdapter.addFragment(new FilterFragment());
         mPagerAdapter.addFragment(OfoShopCarFragment.newInstance());
@@ -191,7 +191,7 @@ public class HomeActivity extends AppActivity {
     }
 
     @Override
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventMessage(EventMessage message){
         // 购物车数量
         if (message.mEventType==14){
@@ -258,82 +258,82 @@ public class HomeActivity extends AppActivity {
     @Override
     @Nullable
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     @Nullable
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this, group);
+        return super.obtainTitleBar(group);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarHelper.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarHelper.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence sequence) {
-        TitleBarHelper.setLeftTitle(this, sequence);
+        super.setLeftTitle(sequence);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarHelper.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarHelper.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence sequence) {
-        TitleBarHelper.setRightTitle(this, sequence);
+        super.setRightTitle(sequence);
     }
 }

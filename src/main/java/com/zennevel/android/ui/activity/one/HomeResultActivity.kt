@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import action.StatusView
+import app.status.StatusView
 import app.analytics.FilterTabStore
 
 class HomeResultActivity : AppActivity(), StatusView {

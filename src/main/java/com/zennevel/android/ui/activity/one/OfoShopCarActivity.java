@@ -12,7 +12,7 @@ import com.zennevel.android.R;
 import com.zennevel.android.app.AppActivity;
 import com.zennevel.widget.titlebar.TitleBar;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
 /**
  * initView and initData are empty, so all content of this screen comes from
@@ -49,82 +49,82 @@ public class OfoShopCarActivity extends AppActivity {
     @Override
     @Nullable
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     @Nullable
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this, group);
+        return super.obtainTitleBar(group);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarHelper.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarHelper.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence sequence) {
-        TitleBarHelper.setLeftTitle(this, sequence);
+        super.setLeftTitle(sequence);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarHelper.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarHelper.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence sequence) {
-        TitleBarHelper.setRightTitle(this, sequence);
+        super.setRightTitle(sequence);
     }
 }

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import banner.BannerViewHolder;
 import banner.HolderCreator;
 
-import status.StatusView;
+import app.status.StatusView;
 
 import app.link.PermissionUtils;
 

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.analytics.FilterTabStore
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import status.StatusView
+import app.status.StatusView
 
 class SearchResultActivity : AppActivity(), StatusView {
 

@@ -1,6 +1,6 @@
 package com.zennevel.android.ui.activity.one;
 
-import app.dialog.DialogCallbacks;
+import app.dialog.InputDialogUtil;
 import app.dialog.OnConfirmListener;
 
 import com.zennevel.base.BaseDialog;
@@ -19,7 +19,7 @@ public final class ShareEditDialogListener implements OnConfirmListener {
 
   @Override
   public void onCancel(BaseDialog dialog) {
-    DialogCallbacks.notifyCancel(this, dialog);
+    InputDialogUtil.notifyCancel(this, dialog);
   }
 
   @Override

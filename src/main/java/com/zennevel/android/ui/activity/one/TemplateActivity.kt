@@ -9,7 +9,7 @@ import com.zennevel.android.app.AppActivity
 import com.zennevel.android.databinding.ActivityTemplateBinding
 import com.zennevel.android.other.IntentExtras
 import com.zennevel.utils.ToastUtils
-import image.ImageLoader
+import app.image.ImageLoader
 import kotlin.math.max
 import kotlin.math.min
 

@@ -28,13 +28,12 @@ import com.zennevel.widget.layout.WrapRecyclerView;
 import com.zennevel.widget.titlebar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import action.StatusLayoutHelper;
-import action.StatusView;
-import action.TitleBarHelper;
+import app.status.StatusView;
+import titlebar.TitleBarHelper;
 
-import t6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v6.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pick-up address list that supports refresh only, with no paging. It is started for result with
@@ -42,7 +41,7 @@ import v6.g_2;
  * tell the results apart.
  */
 public class AddressSelfListActivity extends AppActivity
-                    implements g_2,
+                    implements OnRefreshListener,
                     StatusView {
     public static final int INTENT_CODE = 2;
 
@@ -171,248 +170,248 @@ public class AddressSelfListActivity extends AppActivity
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData();
     }
 
     /**
-     * From here down, every method forwards to TitleBarHelper or StatusLayoutHelper and passes
+     * From here down, every method forwards to TitleBarHelper or StatusView and passes
      * this activity.
      */
     @Override
     @Nullable
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     @Nullable
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this, group);
+        return super.obtainTitleBar(group);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarHelper.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarHelper.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence text) {
-        TitleBarHelper.setLeftTitle(this, text);
+        super.setLeftTitle(text);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarHelper.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarHelper.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence text) {
-        TitleBarHelper.setRightTitle(this, text);
+        super.setRightTitle(text);
     }
 
     @Override
     public void showBadNetwork(View.OnClickListener listener) {
-        StatusLayoutHelper.showBadNetwork(this, listener);
+        StatusView.super.showBadNetwork(listener);
     }
 
     @Override
     public void showComplete() {
-        StatusLayoutHelper.showComplete(this);
+        StatusView.super.showComplete();
     }
 
     @Override
     public void showEmpty(int id, View.OnClickListener listener) {
-        StatusLayoutHelper.showEmpty(this, id, listener);
+        StatusView.super.showEmpty(id, listener);
     }
 
     @Override
     public void showEmpty(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmpty(this, listener);
+        StatusView.super.showEmpty(listener);
     }
 
     @Override
     public void showEmptyActivityEnd(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyActivityEnd(this, listener);
+        StatusView.super.showEmptyActivityEnd(listener);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void showEmptyActivityEnd(String text, View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyActivityEnd(this, text, listener);
+        StatusView.super.showEmptyActivityEnd(text, listener);
     }
 
     @Override
     public void showEmptyAddress(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyAddress(this, listener);
+        StatusView.super.showEmptyAddress(listener);
     }
 
     @Override
     public void showEmptyAddressSelf(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyAddressSelf(this, listener);
+        StatusView.super.showEmptyAddressSelf(listener);
     }
 
     @Override
     public void showEmptyAfterService(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyAfterService(this, listener);
+        StatusView.super.showEmptyAfterService(listener);
     }
 
     @Override
     public void showEmptyCarList(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyCarList(this, listener);
+        StatusView.super.showEmptyCarList(listener);
     }
 
     @Override
     public void showEmptyCollection(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyCollection(this, listener);
+        StatusView.super.showEmptyCollection(listener);
     }
 
     @Override
     public void showEmptyCoupon(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyCoupon(this, listener);
+        StatusView.super.showEmptyCoupon(listener);
     }
 
     @Override
     public void showEmptyCouponUser(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyCouponUser(this, listener);
+        StatusView.super.showEmptyCouponUser(listener);
     }
 
     @Override
     public void showEmptyGood(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyGood(this, listener);
+        StatusView.super.showEmptyGood(listener);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void showEmptyGood(String text, View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyGood(this, text, listener);
+        StatusView.super.showEmptyGood(text, listener);
     }
 
     @Override
     public void showEmptyGoodsDetail(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyGoodsDetail(this, listener);
+        StatusView.super.showEmptyGoodsDetail(listener);
     }
 
     @Override
     public void showEmptyMessage(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyMessage(this, listener);
+        StatusView.super.showEmptyMessage(listener);
     }
 
     @Override
     public void showEmptyOfoCarList(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyOfoCarList(this, listener);
+        StatusView.super.showEmptyOfoCarList(listener);
     }
 
     @Override
     public void showEmptyOrder(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyOrder(this, listener);
+        StatusView.super.showEmptyOrder(listener);
     }
 
     @Override
     public void showEmptyRecord(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyRecord(this, listener);
+        StatusView.super.showEmptyRecord(listener);
     }
 
     @Override
     public void showEmptySearch(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptySearch(this, listener);
+        StatusView.super.showEmptySearch(listener);
     }
 
     @Override
     public void showEmptyWalletGoods(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyWalletGoods(this, listener);
+        StatusView.super.showEmptyWalletGoods(listener);
     }
 
     @Override
     public void showEmptyWalletHistory(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyWalletHistory(this, listener);
+        StatusView.super.showEmptyWalletHistory(listener);
     }
 
     @Override
     public void showEmptyWholesale(View.OnClickListener listener) {
-        StatusLayoutHelper.showEmptyWholesale(this, listener);
+        StatusView.super.showEmptyWholesale(listener);
     }
 
     public void showError(View.OnClickListener listener) {
-        StatusLayoutHelper.showError(this, listener);
+        StatusView.super.showError(listener);
     }
 
     @Override
     public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, @StringRes int buttonStringId,
             View.OnClickListener listener) {
-        StatusLayoutHelper.showLayout(this, drawableId, stringId, buttonStringId, listener);
+        StatusView.super.showLayout(drawableId, stringId, buttonStringId, listener);
     }
 
     @Override
     public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, View.OnClickListener listener) {
-        StatusLayoutHelper.showLayout(this, drawableId, stringId, listener);
+        StatusView.super.showLayout(drawableId, stringId, listener);
     }
 
     @Override
     public void showLayout(Drawable drawable, CharSequence hint, View.OnClickListener listener) {
-        StatusLayoutHelper.showLayout(this, drawable, hint, listener);
+        StatusView.super.showLayout(drawable, hint, listener);
     }
 
     @Override
     public void showLayout(Drawable drawable, CharSequence hint, CharSequence buttonText,
             View.OnClickListener listener) {
-        StatusLayoutHelper.showLayout(this, drawable, hint, buttonText, listener);
+        StatusView.super.showLayout(drawable, hint, buttonText, listener);
     }
 
     public void showLoading() {
-        StatusLayoutHelper.showLoading(this);
+        StatusView.super.showLoading();
     }
 
     @Override
     public void showLoading(@RawRes int id) {
-        StatusLayoutHelper.showLoading(this, id);
+        StatusView.super.showLoading(id);
     }
 }

@@ -23,7 +23,7 @@ import com.zennevel.utils.EmptyUtils
 import com.zennevel.utils.PhoneUtils
 import com.zennevel.utils.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.analytics.TalkingDataTracker
 import app.analytics.UserManager
 import app.link.FastClickFilter

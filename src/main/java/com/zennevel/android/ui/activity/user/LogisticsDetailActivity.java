@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import action.StatusView;
+import app.status.StatusView;
 
 /**
  * Screen for one logistics record: a header with company name and tracking number above a

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import action.StatusView;
+import app.status.StatusView;
 
 /**
  * Refreshable list of logistics entries for the id passed in "extra_id".

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import action.StatusAction
+import app.status.StatusView
 import com.zennevel.android.R
 import com.zennevel.android.app.App
 import com.zennevel.android.app.AppActivity
@@ -24,7 +24,7 @@ import app.link.DeepLinkRouter
 /**
  *消息列表
  */
-class MineMessageActivity : AppActivity(), StatusAction {
+class MineMessageActivity : AppActivity(), StatusView {
     /**
      * A fresh instance built straight from the factory; it is not kept in a ViewModelStore, so it
      * does not survive activity recreation.

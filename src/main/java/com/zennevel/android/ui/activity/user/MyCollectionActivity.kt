@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import action.StatusView
+import app.status.StatusView
 import com.zennevel.android.R
 import com.zennevel.android.app.App
 import com.zennevel.android.app.AppActivity

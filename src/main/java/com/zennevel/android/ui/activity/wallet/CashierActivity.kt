@@ -1,5 +1,6 @@
 package com.zennevel.android.ui.activity.wallet
 
+import com.jakewharton.rxbinding2.view.RxView
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -261,11 +262,11 @@ class CashierActivity : AppActivity() {
         // mCurrentPaymentType, and the interval argument below depends on that value.
         updatePaymentPrice()
 
-        k4.a.a(binding.button).m(
+        RxView.clicks(binding.button).throttleFirst(
             if (mCurrentPaymentType != null && !mCurrentPaymentType!!.isBalance) 3L else 1L,
             TimeUnit.SECONDS
         )
-            .k {
+            .subscribe {
                 // A button press starts a fresh polling round and re-enables polling after a
                 // manual refresh.
                 requestTime = 0;

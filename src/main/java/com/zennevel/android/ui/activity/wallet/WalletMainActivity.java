@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.f_2;
+import app.push.UserTracker;
 
-import com.zennevel.android.a.b_2;
+import app.status.StatusView;
 import com.zennevel.android.app.App;
 import com.zennevel.android.app.AppActivity;
 import com.zennevel.android.bean.UserBean;
 import com.zennevel.android.bean.WalletAccountBean;
 import com.zennevel.android.bean.WalletAccountHistoryBean;
-import com.zennevel.android.manager.k_2;
+import app.analytics.UserManager;
 import com.zennevel.android.ui.adapter.LinearSpacingItemDecoration;
 import com.zennevel.android.ui.adapter.WalletHistoryAdapter;
 import com.zennevel.android.ui.viewmodel.WalletModel;
@@ -31,12 +31,12 @@ import com.zennevel.widget.layout.SettingBar;
 import com.zennevel.widget.layout.WrapRecyclerView;
 import com.qiyukf.unicorn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
-public class WalletMainActivity extends AppActivity implements h_2, b_2 {
+public class WalletMainActivity extends AppActivity implements OnRefreshLoadMoreListener, StatusView {
 
     @BindView(R.id.tv_account_surplus)
     AppCompatTextView mTvAccountSurplus;
@@ -137,7 +137,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
      * visibility is left as it was.
      */
     private void updateUi() {
-        mUserBean = k_2.d().h();
+        mUserBean = UserManager.d().h();
         if (mUserBean != null) {
             if (!mUserBean.isHasPayPwd()) {
                 mBarPayPassword.setVisibility(View.VISIBLE);
@@ -170,11 +170,11 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_recharge:
-                f_2.h(this, "wallet_recharge");
+                UserTracker.h(this, "wallet_recharge");
                 RechargeProofActivity.open(this);
                 break;
             case R.id.bar_pay_password:
-                k_2.d().z(this);
+                UserManager.d().z(this);
                 break;
             default:
                 break;
@@ -185,7 +185,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
      * Type 3 only redraws from cached state. Type 12 reloads the history from page 1.
      */
     @Override
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventMessage(EventMessage event) {
         super.onGetEventMessage(event);
         final int type = event.mEventType;
@@ -199,7 +199,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
     @Override
     protected void onPause() {
         super.onPause();
-        f_2.h(this, "wallet_home");
+        UserTracker.h(this, "wallet_home");
     }
 
     @Override

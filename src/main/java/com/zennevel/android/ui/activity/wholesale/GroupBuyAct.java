@@ -16,7 +16,7 @@ import com.zennevel.android.app.AppActivity;
 import com.zennevel.android.ui.fragment.WholesaleMainFragment;
 import com.zennevel.widget.titlebar.TitleBar;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
 /**
  * Hosts a single WholesaleMainFragment. All title bar behaviour is handed to TitleBarHelper.
@@ -60,84 +60,84 @@ public class GroupBuyAct extends AppActivity {
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup parentLayout) {
-        return TitleBarHelper.obtainTitleBar(this, parentLayout);
+        return super.obtainTitleBar(parentLayout);
     }
 
     @Nullable
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Nullable
     @Override
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void onRightClick(View v) {
-        TitleBarHelper.onRightClick(this, v);
+        super.onRightClick(v);
     }
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarHelper.onTitleClick(this, v);
+        super.onTitleClick(v);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarHelper.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarHelper.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence text) {
-        TitleBarHelper.setLeftTitle(this, text);
+        super.setLeftTitle(text);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarHelper.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarHelper.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence text) {
-        TitleBarHelper.setRightTitle(this, text);
+        super.setRightTitle(text);
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
 

@@ -21,7 +21,7 @@ import com.zennevel.base.FragmentPagerAdapter;
 import com.zennevel.widget.layout.NestedViewPager;
 import com.zennevel.widget.titlebar.TitleBar;
 
-import action.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
 /**
  * Lists wholesale orders in five tabs, each backed by a WholesaleOrderFragment.
@@ -117,83 +117,83 @@ public class WholesaleOrderActivity extends AppActivity {
     @Nullable
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarHelper.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarHelper.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Nullable
     @Override
     public Drawable getRightIcon() {
-        return TitleBarHelper.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarHelper.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hideTitleBar(this);
+        super.hideTitleBar();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup parentLayout) {
-        return TitleBarHelper.obtainTitleBar(this, parentLayout);
+        return super.obtainTitleBar(parentLayout);
     }
 
     @Override
     public void onRightClick(View v) {
-        TitleBarHelper.onRightClick(this, v);
+        super.onRightClick(v);
     }
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarHelper.onTitleClick(this, v);
+        super.onTitleClick(v);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarHelper.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarHelper.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarHelper.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence text) {
-        TitleBarHelper.setLeftTitle(this, text);
+        super.setLeftTitle(text);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarHelper.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarHelper.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarHelper.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence text) {
-        TitleBarHelper.setRightTitle(this, text);
+        super.setRightTitle(text);
     }
 
 }

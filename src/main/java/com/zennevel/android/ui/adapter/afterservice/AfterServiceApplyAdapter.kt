@@ -10,7 +10,7 @@ import com.zennevel.android.databinding.ItemAfterServiceApplyBinding
 import com.zennevel.base.BaseAdapter
 import com.zennevel.utils.AppUtils
 import com.zennevel.utils.ToastUtils
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * Read-only list of after-service apply items. The quantity shown comes from goodsTempNum when it

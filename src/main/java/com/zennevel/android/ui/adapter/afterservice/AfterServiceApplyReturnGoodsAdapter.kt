@@ -10,7 +10,7 @@ import com.zennevel.android.databinding.ItemAfterServiceApplyReturnGoodsBinding
 import com.zennevel.base.BaseAdapter
 import com.zennevel.utils.AppUtils
 import com.zennevel.utils.ToastUtils
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * Return-goods rows, each with an amount stepper. showCheckBox turns the per-item selection icon

@@ -11,7 +11,7 @@ import com.zennevel.android.databinding.ItemAfterServiceOrderBinding
 import com.zennevel.base.BaseAdapter
 import com.zennevel.utils.AppUtils
 import com.zennevel.utils.ToastUtils
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * After-service order rows. Rows in state 3 show a handling countdown; other rows show the state

@@ -11,7 +11,7 @@ import com.zennevel.android.databinding.ItemAfterServiceOrderBinding
 import com.zennevel.base.BaseAdapter
 import com.zennevel.utils.AppUtils
 import com.zennevel.utils.ToastUtils
-import image.ImageLoader
+import app.image.ImageLoader
 
 //售后订单列表Adapter
 class AfterServiceWholesaleOrderAdapter(private val mContext: Context) : AppAdapter<AfterServiceApplyItemBean?>(

@@ -21,14 +21,14 @@ import com.zennevel.android.widget.StatusLayout
 import com.zennevel.android.widget.event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import status.StatusView
-import t6.f_2
-import v6.h_2
+import app.status.StatusView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *    desc   : 售后 售后列表条目
  */
-class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusView,h_2{
+class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusView,OnRefreshLoadMoreListener{
     companion object{
         fun newInstance(type:Int):ServiceOfoOrderItemFragment{
             val fragment = ServiceOfoOrderItemFragment()
@@ -98,11 +98,11 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
         fragment.loadData(true)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         this@ServiceOfoOrderItemFragment.loadData(true)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this@ServiceOfoOrderItemFragment.loadData(false)
     }
 

@@ -20,10 +20,10 @@ import com.zennevel.android.ui.viewmodel.AfterServiceApplyModel
 import com.zennevel.android.widget.StatusLayout
 import com.zennevel.android.widget.event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import s5.StatusView
-import t6.RefreshLayout
-import u9.Subscribe
-import v6.OnRefreshLoadMoreListener
+import app.status.StatusView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 批发售后
