@@ -2,12 +2,12 @@ package media;
 
 import android.content.Context;
 
-import media.h_2;
+import com.luck.picture.lib.listener.OnPermissionDialogOptionCallback;
 
 public interface PermissionRequester {
     /**
      * Requests the listed permissions with a rationale; the outcome goes to permissionCallback.
      */
     void request(Context activity, boolean needStorage, String[] needPermissions,
-                 String rationalMessage, h_2 permissionCallback);
+                 String rationalMessage, OnPermissionDialogOptionCallback permissionCallback);
 }

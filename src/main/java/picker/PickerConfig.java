@@ -11,8 +11,8 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import k2.a;
-import k2.d_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class PickerConfig {
@@ -30,8 +30,8 @@ public class PickerConfig {
     public OnTimeSelectListener timeSelectListener;
 
     public View.OnClickListener clickListener;
-    public d_2 dataSelectListener;
-    public a pickerSelectListener;
+    public OnTimeSelectChangeListener dataSelectListener;
+    public CustomListener pickerSelectListener;
 
     public Calendar startDate, endDate, currentDate;
     public int startYear, endYear;
@@ -68,7 +68,7 @@ public class PickerConfig {
     public boolean cyclic = true;
     public boolean restoreItem = false;
     public Typeface typeface = Typeface.MONOSPACE;
-    public WheelView.c curvedStyle = WheelView.c.FILL;
+    public WheelView.DividerType curvedStyle = WheelView.DividerType.FILL;
     public int visibleCount = 9;
     public boolean alphaGradient = false;
 

@@ -31,18 +31,20 @@ public class PictureSelectionBuilder {
 
     private final PictureSelectionConfig selectionConfig;
     private final PictureSelector mSelector;
+    // The served PictureSelector config has no crop-count setting; the value is kept here.
+    private int maxCropCount;
 
     public PictureSelectionBuilder(PictureSelector selector, int chooseMode) {
         this.mSelector = selector;
-        selectionConfig = PictureSelectionConfig.b();
-        selectionConfig.a_4 = chooseMode;
+        selectionConfig = PictureSelectionConfig.getCleanInstance();
+        selectionConfig.chooseMode = chooseMode;
     }
 
     /**
      * @param isEnable 是否开启预览功能
      */
     public PictureSelectionBuilder setPreviewEnabled(boolean isEnable) {
-        selectionConfig.s0 = isEnable;
+        selectionConfig.enablePreview = isEnable;
         return this;
     }
 
@@ -52,7 +54,7 @@ public class PictureSelectionBuilder {
      * @param outputQuality 输出裁剪图片质量
      */
     public PictureSelectionBuilder setOutputQuality(int outputQuality) {
-        selectionConfig.J = outputQuality;
+        selectionConfig.cropCompressQuality = outputQuality;
         return this;
     }
 
@@ -62,12 +64,12 @@ public class PictureSelectionBuilder {
      * @param outPutDir 目录
      */
     public PictureSelectionBuilder setOutputPath(String outPutDir) {
-        selectionConfig.d = outPutDir;
+        selectionConfig.compressSavePath = outPutDir;
         return this;
     }
 
     public PictureSelectionBuilder setMaxSelectNum(int maxSelectNum) {
-        selectionConfig.y = maxSelectNum;
+        selectionConfig.maxSelectNum = maxSelectNum;
         return this;
     }
 
@@ -86,21 +88,21 @@ public class PictureSelectionBuilder {
                 return;
             }
             Class<?> selectClz;
-            if (PictureSelectionConfig.t1 == null) {
+            if (PictureSelectionConfig.imageEngine == null) {
                 throw new NullPointerException(
                         "api imageEngine is null,Please implement ImageEngine");
             }
-            // get() runs at once, so the static w1 holds the listener itself and each launch
+            // get() runs at once, so the static listener holds the listener itself and each launch
             // replaces it.
-            PictureSelectionConfig.w1 = new WeakReference<>(customListener).get();
-            selectionConfig.f1 = true;
-            // setCustomCamera only takes effect together with b. Otherwise b picks the empty
-            // camera screen, then Q picks the WeChat-style list, else the default list is used.
-            if (selectionConfig.b && selectionConfig.R_2) {
+            PictureSelectionConfig.listener = new WeakReference<>(customListener).get();
+            selectionConfig.isCallbackMode = true;
+            // setCustomCamera only takes effect together with camera. Otherwise camera picks the empty
+            // camera screen, then isWeChatStyle picks the WeChat-style list, else the default list is used.
+            if (selectionConfig.camera && selectionConfig.isUseCustomCamera) {
                 selectClz = PictureCustomCameraActivity.class;
             } else {
-                selectClz = selectionConfig.b ? PictureSelectorCameraEmptyActivity.class
-                        : selectionConfig.Q ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class;
+                selectClz = selectionConfig.camera ? PictureSelectorCameraEmptyActivity.class
+                        : selectionConfig.isWeChatStyle ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class;
             }
             Intent intent = new Intent(activity, selectClz);
             Fragment mFragment = mSelector.getFragment();
@@ -111,7 +113,7 @@ public class PictureSelectionBuilder {
             } else {
                 activity.startActivity(intent);
             }
-            activity.overridePendingTransition(PictureSelectionConfig.s1.a,
+            activity.overridePendingTransition(PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation,
                     R.anim.picture_anim_fade_in);
         }
     }
@@ -124,7 +126,7 @@ public class PictureSelectionBuilder {
      */
     @Deprecated
     public PictureSelectionBuilder setCompress(boolean isCompress) {
-        selectionConfig.l0 = isCompress;
+        selectionConfig.isCompress = isCompress;
         return this;
     }
 
@@ -134,7 +136,7 @@ public class PictureSelectionBuilder {
      * @param spanCount 指定时间轴展示条数
      */
     public PictureSelectionBuilder setSpanCount(int spanCount) {
-        selectionConfig.r0 = spanCount;
+        selectionConfig.imageSpanCount = spanCount;
         return this;
     }
     /**
@@ -142,8 +144,8 @@ public class PictureSelectionBuilder {
      */
     public PictureSelectionBuilder setImageEngine(ImageEngine engine) {
         // The engine is static, so it applies to every later builder until it is replaced.
-        if (PictureSelectionConfig.t1 != engine) {
-            PictureSelectionConfig.t1 = engine;
+        if (PictureSelectionConfig.imageEngine != engine) {
+            PictureSelectionConfig.imageEngine = engine;
         }
         return this;
     }
@@ -154,7 +156,7 @@ public class PictureSelectionBuilder {
      * @param isEnabled 是否裁剪
      */
     public PictureSelectionBuilder setEnableCrop(boolean isEnabled) {
-        selectionConfig.q = isEnabled;
+        selectionConfig.enableCrop = isEnabled;
         return this;
     }
 
@@ -164,7 +166,7 @@ public class PictureSelectionBuilder {
      * @param isFreeStyleCropEnabled 可自由拖动裁剪框
      */
     public PictureSelectionBuilder setFreeStyleCrop(boolean isFreeStyleCropEnabled) {
-        selectionConfig.n1 = isFreeStyleCropEnabled;
+        selectionConfig.freeStyleCropEnabled = isFreeStyleCropEnabled;
         return this;
     }
 
@@ -172,7 +174,7 @@ public class PictureSelectionBuilder {
      * 是否开启点击声音
      */
     public PictureSelectionBuilder setOpenClickSound(boolean voice) {
-        selectionConfig.X = voice;
+        selectionConfig.openClickSound = voice;
         return this;
     }
 
@@ -180,7 +182,7 @@ public class PictureSelectionBuilder {
      * 是否显示gif
      */
     public PictureSelectionBuilder setGif(boolean enabled) {
-        selectionConfig.T = enabled;
+        selectionConfig.isGif = enabled;
         return this;
     }
 
@@ -188,7 +190,7 @@ public class PictureSelectionBuilder {
      * 是否预览全屏
      */
     public PictureSelectionBuilder setPreviewFullScreen(boolean enabled) {
-        selectionConfig.k0 = enabled;
+        selectionConfig.previewEggs = enabled;
         return this;
     }
 
@@ -196,7 +198,7 @@ public class PictureSelectionBuilder {
      * 是否预览视频
      */
     public PictureSelectionBuilder setPreviewVideo(boolean enabled) {
-        selectionConfig.Y = enabled;
+        selectionConfig.enPreviewVideo = enabled;
         return this;
     }
 
@@ -204,7 +206,7 @@ public class PictureSelectionBuilder {
      * 设置原图
      */
     public PictureSelectionBuilder setOriginalImage(boolean enabled) {
-        selectionConfig.c1 = enabled;
+        selectionConfig.isCheckOriginalImage = enabled;
         return this;
     }
 
@@ -212,8 +214,8 @@ public class PictureSelectionBuilder {
      * 预览时是否增加同步动画
      */
     public PictureSelectionBuilder setSyncPreview(boolean enabled) {
-        // Always false while b is set, whatever is passed.
-        selectionConfig.j0 = !selectionConfig.b && enabled;
+        // Always false while camera is set, whatever is passed.
+        selectionConfig.zoomAnim = !selectionConfig.camera && enabled;
         return this;
     }
 
@@ -221,7 +223,7 @@ public class PictureSelectionBuilder {
      * 设置是否显示相机按钮
      */
     public PictureSelectionBuilder setDisplayCamera(boolean enabled) {
-        selectionConfig.f0 = enabled;
+        selectionConfig.isCamera = enabled;
         return this;
     }
     /**
@@ -229,11 +231,11 @@ public class PictureSelectionBuilder {
      */
     public PictureSelectionBuilder setSingleDirectReturn(boolean enabled) {
         // 1 为单选模式
-        selectionConfig.c = selectionConfig.s == 1 && enabled;
-        // Like c above, this depends on s at call time, so setSelectionMode must come first.
-        // Single mode with direct return clears U; otherwise U keeps its previous value.
-        selectionConfig.U =
-                !(selectionConfig.s == 1 && enabled) && selectionConfig.U;
+        selectionConfig.isSingleDirectReturn = selectionConfig.selectionMode == 1 && enabled;
+        // Like isSingleDirectReturn above, this depends on selectionMode at call time, so setSelectionMode must come first.
+        // Single mode with direct return clears isOriginalControl; otherwise it keeps its previous value.
+        selectionConfig.isOriginalControl =
+                !(selectionConfig.selectionMode == 1 && enabled) && selectionConfig.isOriginalControl;
         return this;
     }
     /**
@@ -242,7 +244,7 @@ public class PictureSelectionBuilder {
      * @param enabled 是否开启
      */
     public PictureSelectionBuilder setCustomCamera(boolean enabled) {
-        this.selectionConfig.R_2 = enabled;
+        this.selectionConfig.isUseCustomCamera = enabled;
         return this;
     }
     /**
@@ -251,7 +253,7 @@ public class PictureSelectionBuilder {
      * @param limit 当前最大能选择N秒视频，时间 秒
      */
     public PictureSelectionBuilder setMaxVideo(int limit) {
-        this.selectionConfig.t = limit;
+        this.selectionConfig.videoMaxSecond = limit;
         return this;
     }
     /**
@@ -260,7 +262,7 @@ public class PictureSelectionBuilder {
      * @param minSelectNum 不能少于N张图片
      */
     public PictureSelectionBuilder setMinSelect(int minSelectNum) {
-        selectionConfig.u = minSelectNum;
+        selectionConfig.minSelectNum = minSelectNum;
         return this;
     }
 
@@ -270,7 +272,7 @@ public class PictureSelectionBuilder {
      * @param cropRatio 宽度比
      */
     public PictureSelectionBuilder setCropRatio(int cropRatio) {
-        this.selectionConfig.D = cropRatio;
+        this.selectionConfig.aspect_ratio_x = cropRatio;
         return this;
     }
 
@@ -278,12 +280,12 @@ public class PictureSelectionBuilder {
      * @param selectedRecords 已选图片列表
      */
     public PictureSelectionBuilder setSelectedMedia(List<LocalMedia> selectedRecords) {
-        // With single mode and direct return already set, the given list is dropped and E0 becomes
+        // With single mode and direct return already set, the given list is dropped and selectionMedias becomes
         // null. Set those before this call.
-        if (selectionConfig.s == 1 && selectionConfig.c) {
-            selectionConfig.E0 = null;
+        if (selectionConfig.selectionMode == 1 && selectionConfig.isSingleDirectReturn) {
+            selectionConfig.selectionMedias = null;
         } else {
-            selectionConfig.E0 = selectedRecords;
+            selectionConfig.selectionMedias = selectedRecords;
         }
         return this;
     }
@@ -294,7 +296,7 @@ public class PictureSelectionBuilder {
      * @param selectMode 多选和单选
      */
     public PictureSelectionBuilder setSelectionMode(int selectMode) {
-        this.selectionConfig.s = selectMode;
+        this.selectionConfig.selectionMode = selectMode;
         return this;
     }
 
@@ -302,7 +304,7 @@ public class PictureSelectionBuilder {
      * 设置最大可裁剪数量
      */
     public PictureSelectionBuilder setMaxCropCount(int maxSize) {
-        this.selectionConfig.o0 = maxSize;
+        this.maxCropCount = maxSize;
         return this;
     }
     /**
@@ -310,11 +312,11 @@ public class PictureSelectionBuilder {
      */
     public PictureSelectionBuilder setAnimationStyle(PictureWindowAnimationStyle animationStyle) {
         if (animationStyle != null) {
-            // Static like the engine. Null is replaced by PictureWindowAnimationStyle.a() rather
-            // than stored, and forResult reads s1.a.
-            PictureSelectionConfig.s1 = animationStyle;
+            // Static like the engine. Null is replaced by PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle() rather
+            // than stored, and forResult reads its activityEnterAnimation.
+            PictureSelectionConfig.windowAnimationStyle = animationStyle;
         } else {
-            PictureSelectionConfig.s1 = PictureWindowAnimationStyle.a();
+            PictureSelectionConfig.windowAnimationStyle = PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle();
         }
         return this;
     }
@@ -323,7 +325,7 @@ public class PictureSelectionBuilder {
      * 自定义相机保存文件名
      */
     public PictureSelectionBuilder setCameraFileName(String fileName) {
-        this.selectionConfig.V0 = fileName;
+        this.selectionConfig.cameraFileName = fileName;
         return this;
     }
 }

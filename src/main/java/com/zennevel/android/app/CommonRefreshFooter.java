@@ -41,19 +41,19 @@ public class CommonRefreshFooter extends LinearLayout implements RefreshFooter {
         contentView = inflater.inflate(R.layout.layout_refresh_footer, this);
         lottieView = contentView.findViewById(R.id.lottieView);
         statusText = contentView.findViewById(R.id.status_text);
-        lottieView.p();
+        lottieView.playAnimation();
     }
 private void updateVisibility(){
     // Guards calls made before initView has found both views.
     if ((lottieView != null) && (statusText != null)) {
         // Stops the animation and hides it so only the status text shows.
         if (noMoreData) {
-            lottieView.f();
+            lottieView.cancelAnimation();
             lottieView.setVisibility(GONE);
             statusText.setVisibility(VISIBLE);
         } else {
             lottieView.setVisibility(VISIBLE);
-            lottieView.p();
+            lottieView.playAnimation();
             statusText.setVisibility(GONE);
         }
     }
@@ -81,7 +81,7 @@ private void updateVisibility(){
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -96,7 +96,7 @@ private void updateVisibility(){
     }
 
     @Override
-    public void m(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -126,12 +126,17 @@ public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, R
     }
 
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public boolean h() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 }

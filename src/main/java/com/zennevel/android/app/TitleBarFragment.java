@@ -64,7 +64,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         super.onResume();
         if (isImmersionEnabled()) {
             // Reapplied on resume so the bar settings return after another screen changed them.
-            getImmersionBar().D();
+            getImmersionBar().init();
         }
     }
     private ImmersionBar mImmersionBar;
@@ -74,7 +74,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         super.onViewCreated(view, savedInstanceState);
         // The immersion setup runs on the title bar before the click listener is attached.
         if (isImmersionEnabled() && getTitleBar() != null) {
-            ImmersionBar.a0(this, getTitleBar());
+            ImmersionBar.setTitleBar(this, getTitleBar());
         }
         if (getTitleBar() != null) {
             // Left, title and right clicks come back to this fragment and are passed to
@@ -82,14 +82,14 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
             getTitleBar().setOnTitleBarListener(this);
         }
         if (isImmersionEnabled()) {
-            getImmersionBar().D();
+            getImmersionBar().init();
         }
     }
     protected @NonNull
     ImmersionBar createImmersionBar(){
-        return ImmersionBar.n0(this)
-                 .g0(isStatusBarDarkFont2())
-                .L(android.R.color.white).c(true, 0.2f);
+        return ImmersionBar.with(this)
+                 .statusBarDarkFont(isStatusBarDarkFont2())
+                .navigationBarColor(android.R.color.white).autoDarkModeEnable(true, 0.2f);
     }
     protected @NonNull
     ImmersionBar getImmersionBar() {

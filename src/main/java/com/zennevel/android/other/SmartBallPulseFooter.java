@@ -97,7 +97,7 @@ public final class SmartBallPulseFooter extends SimpleComponent implements Refre
     }
 
     @Override
-    public void m(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         // Starts the animation only once. Repeat calls while animating keep the original start
         // time.
         if (!animating) {
@@ -157,7 +157,7 @@ public final class SmartBallPulseFooter extends SimpleComponent implements Refre
         paint.setColor(0xFFFFFFFF);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        mSpinnerStyle = SpinnerStyle.d;
+        mSpinnerStyle = SpinnerStyle.Translate;
         ballSpacing = SmartUtil.dp2px(2);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         textWidth = paint.measureText(getContext().getString(2131820805));

@@ -44,10 +44,10 @@ class FilterCommonAdapter constructor(
                 // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, so icons with
                 // transparency lose it.
                 Glide.with(mContext)
-                    .j()
+                    .asBitmap()
                     .format(DecodeFormat.PREFER_RGB_565)
                     .load(item.getCategoryUrl())
-                    .apply(RequestOptions().V(R.drawable.loading).j(R.drawable.load_error))
+                    .apply(RequestOptions().placeholder(R.drawable.loading).error(R.drawable.load_error))
                     .into(binding.iconImage)
                 // A null isChecked() is treated as unchecked.
                 if (item.isChecked() == true){

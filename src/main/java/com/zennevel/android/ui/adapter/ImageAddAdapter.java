@@ -127,7 +127,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
         List<String> localUrls = new ArrayList<>();
         if (!EmptyUtils.isEmpty(selectedMedia)) {
             for (LocalMedia media : selectedMedia) {
-                localUrls.add(media.c());
+                localUrls.add(media.getCutPath());
             }
         }
         return localUrls;
@@ -184,8 +184,8 @@ public class ImageAddAdapter extends AppAdapter<String> {
                             List<String> newData = new ArrayList<>();
                             newData.addAll(remoteUrls);
                             for (int i = 0; i < selectedMedia.size(); i++) {
-                                if (selectedMedia.get(i).c() != null) {
-                                    newData.add(selectedMedia.get(i).c());
+                                if (selectedMedia.get(i).getCutPath() != null) {
+                                    newData.add(selectedMedia.get(i).getCutPath());
                                 }
                             }
                             setData(newData);
@@ -233,7 +233,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
         while (iterator.hasNext()) {
             LocalMedia media = iterator.next();
             // Every pick whose c() equals url is removed, not only the first one.
-            if (media.c().equals(url)) {
+            if (media.getCutPath().equals(url)) {
                 iterator.remove();
             }
         }

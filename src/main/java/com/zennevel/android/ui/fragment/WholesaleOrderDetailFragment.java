@@ -618,7 +618,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
     public void showDeliveryDatePicker() {
         DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Calendar.MONTH counts from 0, hence the +1. A date in March gives 2 + 1 = 3.
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);

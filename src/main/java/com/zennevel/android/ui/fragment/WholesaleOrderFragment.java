@@ -320,7 +320,7 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         this.orderId = orderId;
         DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 //格式化

@@ -124,7 +124,7 @@ public final class ImagePreviewActivity extends AppActivity
     @Override
     protected ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
-                .C(BarHide.FLAG_HIDE_BAR);
+                .hideBar(BarHide.FLAG_HIDE_BAR);
     }
 
     @Override
