@@ -168,7 +168,7 @@ public final class FactoryPools {
             }
             // Acquire passes false to the pool state and release passes true; keep the two paired.
             if (result instanceof Poolable) {
-                ((Poolable) result).getPoolState().b(false);
+                ((Poolable) result).getPoolState().setRecycled(false);
             }
             return result;
         }
@@ -178,7 +178,7 @@ public final class FactoryPools {
             // The state is flipped and the object reset before it is offered to the pool. So even
             // an instance the pool refuses has already been reset.
             if (instance instanceof Poolable) {
-                ((Poolable) instance).getPoolState().b(true);
+                ((Poolable) instance).getPoolState().setRecycled(true);
             }
             resetter.reset(instance);
             return pool.release(instance);

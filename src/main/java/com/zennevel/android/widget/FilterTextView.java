@@ -75,7 +75,7 @@ public class FilterTextView extends LinearLayout {
             // Opening notifies through setOpenState. Closing only restyles here, because onClose
             // comes from the popup's dismiss listener.
             mOpenState = !mOpenState;
-            mFilterWindow.show(FilterTextView.this);
+            mFilterWindow.showPopupWindow(FilterTextView.this);
             if (mOpenState) {
                 setOpenState(mOpenState);
             } else {

@@ -74,16 +74,16 @@ public class DropDownPopupWindow extends BasePopupWindow
     }
 
     /**
-     * This runs after super(context) and reads mRefreshLayout and recyclerView. a() must already
-     * have bound them through ButterKnife, or this throws NullPointerException.
+     * This runs after super(context) and reads mRefreshLayout and recyclerView.
+     * onCreateContentView() must already have bound them through ButterKnife, or this throws NullPointerException.
      */
     private void initView() {
         mRefreshLayout.setEnableRefresh(false);
-        adapter = new DropDownAdapter(h());
+        adapter = new DropDownAdapter(getContext());
         adapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(new LinearSpacingItemDecoration());
         recyclerView.setAdapter(adapter);
-        K(true);
+        setAlignBackground(true);
     }
 
     public String getSelectedValue() {
@@ -113,8 +113,8 @@ public class DropDownPopupWindow extends BasePopupWindow
     }
 
     @Override
-    public View a() {
-        rootView = d(R.layout.drop_down_filter_layout);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.drop_down_filter_layout);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -124,12 +124,12 @@ public class DropDownPopupWindow extends BasePopupWindow
      * The height argument is used as the slide distance.
      */
     @Override
-    protected Animation v(int width, int height) {
+    protected Animation onCreateShowAnimation(int width, int height) {
         return createShowAnimation(height);
     }
 
     @Override
-    protected Animation r(int width, int height) {
+    protected Animation onCreateDismissAnimation(int width, int height) {
         return createDismissAnimation(height);
     }
 
@@ -143,7 +143,7 @@ public class DropDownPopupWindow extends BasePopupWindow
             selectListener.onItemSelected(position, adapter.getItem(position));
         }
         if (autoDismiss) {
-            e();
+            dismiss();
         }
     }
 

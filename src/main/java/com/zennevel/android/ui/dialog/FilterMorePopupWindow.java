@@ -64,7 +64,7 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
     public FilterMorePopupWindow(Context context, List<T> buttonList) {
         super(context);
         initView();
-        N(true);
+        setOutSideDismiss(true);
     }
 
     public interface OnConfirmListener<T> {
@@ -87,14 +87,14 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
 
     private void initView() {
         mRefreshLayout.setEnableRefresh(false);
-        adapter = new FilterAdapter(h());
+        adapter = new FilterAdapter(getContext());
         adapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(new LinearSpacingItemDecoration());
         // Posted so that run() sizes the list after layout. It is queued before setAdapter but
         // executes later on the UI thread.
         recyclerView.post(this);
         recyclerView.setAdapter(adapter);
-        K(true);
+        setAlignBackground(true);
     }
 
     /**
@@ -117,8 +117,8 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
     }
 
     @Override
-    public View a() {
-        rootView = d(R.layout.filter_more_layout);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.filter_more_layout);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -129,12 +129,12 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
     }
 
     @Override
-    protected Animation r(int width, int height) {
+    protected Animation onCreateDismissAnimation(int width, int height) {
         return createDismissAnimation(height);
     }
 
     @Override
-    protected Animation v(int width, int height) {
+    protected Animation onCreateShowAnimation(int width, int height) {
         return createShowAnimation(height);
     }
 
@@ -145,7 +145,7 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
     @Override
     public void run() {
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
-        int height = AppUtils.getScreenHeight(h()) / 2 * 1;
+        int height = AppUtils.getScreenHeight(getContext()) / 2 * 1;
         if (layoutParams.height > height || layoutParams.height < 0) {
             if (layoutParams.height != height) {
                 layoutParams.height = height;
@@ -203,7 +203,7 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
                     confirmListener.onConfirm(selectedItems);
                 }
                 // Runs whether or not a listener is set.
-                e();
+                dismiss();
                 break;
             default:
                 break;

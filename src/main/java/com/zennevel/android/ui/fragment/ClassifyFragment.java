@@ -220,8 +220,8 @@ public class ClassifyFragment extends AppFragment<HomeActivity> implements Statu
         // The status bar is configured on the activity, which other fragments set too
         // (MessageFragment sets transparent), so each fragment reapplies its color on resume.
         getAttachActivity().getStatusBarConfig()
-                .e0(R.color.white)
-                .D();
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     public void loadData() {

@@ -95,7 +95,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
      */
     override fun onResume() {
         super.onResume()
-        attachActivity?.statusBarConfig?.e0(R.color.white)?.D()
+        attachActivity?.statusBarConfig?.statusBarColor(R.color.white)?.init()
 
         // 加载首页数据
         loadData()

@@ -41,7 +41,7 @@ public class MessageFragment extends AppFragment<HomeActivity> {
         // The status bar setting lives on the shared activity, so it is reapplied as transparent
         // each time this tab resumes.
         getAttachActivity().getStatusBarConfig()
-                .e0(R.color.transparent)
-                .D();
+                .statusBarColor(R.color.transparent)
+                .init();
     }
 }

@@ -151,7 +151,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
                     // Only the first selected item is used. A null or empty result does nothing.
                     if (data != null && data.size > 0) {
                         val media = data[0]
-                        val imagePath = media.i() ?: ""
+                        val imagePath = media.realPath ?: ""
                         var cameraSearch = "图片: $imagePath"
                         uploadModel?.uploadFileWithCallback(File(imagePath), object : HomeFragment.UploadCallback {
                             override fun onUploaded(path: String) {
@@ -246,6 +246,6 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
     override fun onResume() {
         super.onResume()
         attachActivity?.getStatusBarConfig()
-            ?.e0(R.color.transparent)?.D()
+            ?.statusBarColor(R.color.transparent)?.init()
     }
 }

@@ -157,7 +157,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
         super.onResume();
         // Reapplied on every resume, so the status bar goes back to white whenever this screen
         // returns.
-        getAttachActivity().getStatusBarConfig().e0(com.zennevel.base.R.color.white).D();
+        getAttachActivity().getStatusBarConfig().statusBarColor(com.zennevel.base.R.color.white).init();
     }
 
     /**

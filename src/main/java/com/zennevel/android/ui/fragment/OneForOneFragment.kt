@@ -74,7 +74,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     override fun onResume() {
         super.onResume()
         attachActivity?.let { activity ->
-            activity.statusBarConfig?.e0(com.zennevel.base.R.color.transparent)?.D()
+            activity.statusBarConfig?.statusBarColor(com.zennevel.base.R.color.transparent)?.init()
         }
         // Adapter playback follows visibility: it starts on resume and pauses on pause.
         adapter?.startAll()
@@ -243,7 +243,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
                     // fragment's lifecycle. Only the first selected item is used.
                     lifecycleScope.launch(Dispatchers.IO) {
                         if (list != null && list.size > 0) {
-                            val path: String = list.get(0).i() ?: ""
+                            val path: String = list.get(0).realPath ?: ""
                             StringBuilder().append("图片: ").append(path)
                             mUploadModel.uploadFileWithCallback(File(path), object : HomeFragment.ValueCallback2 {
                                 override fun onValue(path: String) {

@@ -17,6 +17,7 @@ import app.push.UserTracker;
 
 import app.status.StatusView;
 import com.zennevel.android.app.App;
+import com.zennevel.utils.AppUtils;
 import com.zennevel.android.app.AppActivity;
 import com.zennevel.android.bean.UserBean;
 import com.zennevel.android.bean.WalletAccountBean;
@@ -31,6 +32,7 @@ import com.zennevel.widget.layout.SettingBar;
 import com.zennevel.widget.layout.WrapRecyclerView;
 import com.qiyukf.unicorn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,7 +76,7 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
 
     private void initViewModel() {
         mViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(WalletModel.class);
-        mViewModel.n().observe(this, walletBean -> {
+        mViewModel.getWalletAccount().observe(this, walletBean -> {
             if (walletBean != null) {
                 mWalletBean = walletBean;
                 updateUi();
@@ -82,9 +84,9 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
         });
         // A null history result still has to stop both the refresh and the load-more indicators,
         // or they keep spinning.
-        mViewModel.m().observe(this, (WalletAccountHistoryBean bean) -> {
+        mViewModel.getWalletAccountHistory().observe(this, (WalletAccountHistoryBean bean) -> {
             if (bean != null) {
-                mAdapter.l(8, this, mRefreshLayout, mPage, bean.getList(), view -> {
+                mAdapter.refreshAdapter(8, this, mRefreshLayout, mPage, bean.getList(), view -> {
                     mRefreshLayout.autoRefresh();
                 });
             } else {
@@ -137,7 +139,7 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
      * visibility is left as it was.
      */
     private void updateUi() {
-        mUserBean = UserManager.d().h();
+        mUserBean = UserManager.getInstance().getUser();
         if (mUserBean != null) {
             if (!mUserBean.isHasPayPwd()) {
                 mBarPayPassword.setVisibility(View.VISIBLE);
@@ -146,7 +148,7 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
             }
         }
         if (mWalletBean != null) {
-            mTvAccountSurplus.setText(com.zennevel.utils.b_2.k(mWalletBean.getOutsideAvailableBalance()));
+            mTvAccountSurplus.setText(AppUtils.formatNumber(mWalletBean.getOutsideAvailableBalance()));
         }
     }
 
@@ -160,21 +162,21 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
             mPage = 0;
             // Clears a previous "no more data" state so load-more works again after a refresh.
             mRefreshLayout.setNoMoreData(false);
-            mViewModel.j();
+            mViewModel.loadWalletAccount();
         }
         mPage++;
-        mViewModel.k(mPage);
+        mViewModel.loadWalletAccountHistory(mPage, "OUTSIDE");
     }
 
     @OnClick({R.id.btn_recharge, R.id.bar_pay_password})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_recharge:
-                UserTracker.h(this, "wallet_recharge");
+                UserTracker.trackEvent(this, "wallet_recharge");
                 RechargeProofActivity.open(this);
                 break;
             case R.id.bar_pay_password:
-                UserManager.d().z(this);
+                UserManager.getInstance().openAccount(this);
                 break;
             default:
                 break;
@@ -199,16 +201,16 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
     @Override
     protected void onPause() {
         super.onPause();
-        UserTracker.h(this, "wallet_home");
+        UserTracker.trackEvent(this, "wallet_home");
     }
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData(true);
     }
 
     @Override
-    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getData(false);
     }
 }
