@@ -202,7 +202,7 @@ public final class AddressPickerDialog
 
     @Override
     public void onClick(View view) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return;
         }
 

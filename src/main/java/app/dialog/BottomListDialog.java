@@ -155,7 +155,7 @@ public final class BottomListDialog
     @Override
     public void onClick(View view) {
         // When this check is true, the click is dropped and the dialog stays open.
-        if (FastClickFilter.isNotFastClick(view)) return;
+        if (FastClickFilter.isFastClick(view)) return;
         if (dismissOnItemClick) {
             dismiss();
         }

@@ -199,7 +199,7 @@ public final class CouponDialog
 
     @Override
     public void onClick(View v) {
-        if (FastClickFilter.isNotFastClick(v)) {
+        if (FastClickFilter.isFastClick(v)) {
             return;
         }
 

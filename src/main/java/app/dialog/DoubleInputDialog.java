@@ -63,7 +63,7 @@ public final class DoubleInputDialog
 
     @Override
     public void onClick(View view) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return;
         }
         int id = view.getId();

@@ -55,7 +55,7 @@ public final class InputDialog
     @Override
     public void onClick(View view) {
         // When this check is true, the click is dropped, including hiding the keyboard.
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return;
         }
         int id = view.getId();

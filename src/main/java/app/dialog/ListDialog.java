@@ -133,7 +133,7 @@ public final class ListDialog extends BaseDialog.Builder<ListDialog> implements 
     public void onClick(View view) {
         // Returns early whenever the filter reports true. Otherwise closing depends on
         // dismissOnSelect.
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             // 过滤快速点击事件
             return;
         }

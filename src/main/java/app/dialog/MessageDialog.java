@@ -38,7 +38,7 @@ public final class MessageDialog extends AlertDialogBuilder<MessageDialog> {
     @Override
     public void onClick(View view) {
         // Clicks are dropped whenever the filter returns true.
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return;
         }
 

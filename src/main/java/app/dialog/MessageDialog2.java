@@ -108,7 +108,7 @@ public final class MessageDialog2 extends BaseDialog.Builder<MessageDialog2> {
     @Override
     public void onClick(View v) {
         // 过滤快速点击事件
-        if (FastClickFilter.isNotFastClick(v)) {
+        if (FastClickFilter.isFastClick(v)) {
             return;
         }
 

@@ -119,7 +119,7 @@ public final class SearchableListDialog extends BaseDialog.Builder<SearchableLis
 
     @Override
     public void onClick(View view) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             // 过滤快速点击事件
             return;
         }

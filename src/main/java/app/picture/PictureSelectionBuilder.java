@@ -79,7 +79,7 @@ public class PictureSelectionBuilder {
      */
     @SuppressWarnings("unchecked")
     public void forResult(ResultCallback<LocalMedia> customListener) {
-        if (!ClickGuard.isFastClick()) {
+        if (!ClickGuard.isRapidClick()) {
             Activity activity = mSelector.getActivity();
             if (activity == null) {
                 return;

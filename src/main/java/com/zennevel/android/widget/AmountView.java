@@ -94,13 +94,13 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
   }
 
   /**
-   * Clicks are dropped whenever FastClickFilter.isNotFastClickWithInterval returns true for the
+   * Clicks are dropped whenever FastClickFilter.isFastClickWithInterval returns true for the
    * 200 ms interval.
    */
   @Override
   public void onClick(View v) {
     // 防止快速并发点击
-    if (FastClickFilter.isNotFastClickWithInterval(v, 200)) {
+    if (FastClickFilter.isFastClickWithInterval(v, 200)) {
       return;
     }
     int id = v.getId();

@@ -43,7 +43,7 @@ class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccoun
             activity.updatePaymentPrice()
         })
         setOnChildClickListener(R.id.layout_more_content, OnChildClickListener { recyclerView: RecyclerView?, childView: View, position: Int ->
-            if (FastClickFilter.isNotFastClick(childView)) {
+            if (FastClickFilter.isFastClick(childView)) {
                 return@OnChildClickListener
             }
             val item: WalletAccountBean.AllowsUsePaymentBean = getItem(position)

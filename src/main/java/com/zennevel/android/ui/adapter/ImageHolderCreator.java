@@ -10,14 +10,14 @@ import com.zennevel.base.R;
 
 import java.util.List;
 
-import banner.HolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.image.ImageLoader;
 
 /**
  * Creates banner pages that show one image URL each. A tap reports the whole list and the tapped
  * position.
  */
-public class ImageHolderCreator implements HolderCreator<String> {
+public class ImageHolderCreator implements MZViewHolder<String> {
 
   public interface OnItemClickListener {
     void onItemClick(List<String> list, int position);
@@ -52,7 +52,7 @@ public class ImageHolderCreator implements HolderCreator<String> {
   }
 
   @Override
-  public void bindView(Context context, int position, String url) {
+  public void onBind(Context context, int position, String url) {
     ImageLoader.loadImage(context, url, imageView);
     // The listener is re-set on each bind so it carries the current position.
     imageView.setOnClickListener(view -> onImageClick(position, view));

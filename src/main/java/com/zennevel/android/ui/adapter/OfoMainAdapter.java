@@ -14,7 +14,7 @@ import app.dialog.InfoSheet;
 
 import app.link.FastClickFilter;
 
-import banner.PageHolder;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import butterknife.BindView;
 
@@ -117,7 +117,7 @@ public class OfoMainAdapter extends AppAdapter<OfoHomeBean> {
             HomeResultActivity.open(activity, bean.getId(), String.valueOf(data.getFloorType()));
         }
 
-        private PageHolder createBannerHolderCreator(OfoHomeBean data) {
+        private MZViewHolder createBannerHolderCreator(OfoHomeBean data) {
             return new ImageHolderCreator(urls, (list, position) -> openBannerItem(data, list, position));
         }
 

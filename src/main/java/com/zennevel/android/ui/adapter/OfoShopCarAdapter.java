@@ -76,7 +76,7 @@ public class OfoShopCarAdapter extends AppAdapter<ShoppingCarBean.ListBean> {
     }
 
     private void openProductDetail(RecyclerView recyclerView, View itemView, int position) {
-        if (FastClickFilter.isNotFastClick(itemView)) return;
+        if (FastClickFilter.isFastClick(itemView)) return;
         ProductDetailActivity.open(getContext(), getItem(position).getSupplyGoodsNo());
     }
 

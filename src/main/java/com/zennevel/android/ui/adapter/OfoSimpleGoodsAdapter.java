@@ -40,8 +40,8 @@ public class OfoSimpleGoodsAdapter extends AppAdapter<OfoHomeBean.ContentData> {
     }
 
     private void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-        // Returns when isNotFastClick is true, so the detail opens only when it returns false.
-        if (FastClickFilter.isNotFastClick(itemView)) return;
+        // Returns when isFastClick is true, so the detail opens only when it returns false.
+        if (FastClickFilter.isFastClick(itemView)) return;
         // The position indexes getData() directly, so it must be within the current list.
         ProductDetailActivity.open(activity, getData().get(position).getSupplyGoodsNo());
     }

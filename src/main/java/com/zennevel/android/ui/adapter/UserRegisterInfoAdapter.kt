@@ -24,8 +24,8 @@ class UserRegisterInfoAdapter (activity: AppActivity) : AppAdapter<UserRegisterI
     init {
         setOnChildClickListener(R.id.iv_image_preview, object : OnChildClickListener {
             override fun onChildClick(recyclerView: RecyclerView, childView: View, position: Int) {
-                // Continues only when FastClickFilter.isNotFastClick returns false.
-                if (FastClickFilter.isNotFastClick(childView)) {
+                // Continues only when FastClickFilter.isFastClick returns false.
+                if (FastClickFilter.isFastClick(childView)) {
                     return
                 }
 

@@ -129,7 +129,7 @@ public class ClassifyBrandFragment extends AppFragment<HomeActivity> implements 
         // Clearing first leaves the clicked brand as the only brand filter.
         FilterTabStore.INSTANCE.getBrandTabListSub().clear();
         FilterTabStore.INSTANCE.saveBrandTabListSub(brand.getName());
-        TalkingDataEvents.tracker.trackBrand(getAttachActivity(), brand.getName());
+        TalkingDataEvents.INSTANCE.trackBrand(getAttachActivity(), brand.getName());
         SearchResultActivity.open(getContext(), 4, brand.getName(), "", brand.getName());
     }
 
@@ -144,7 +144,7 @@ public class ClassifyBrandFragment extends AppFragment<HomeActivity> implements 
         // The filter stores the English name, while tracking and the search title use the display
         // name.
         FilterTabStore.INSTANCE.saveBrandTabListSub(brand.getBrandNameEn());
-        TalkingDataEvents.tracker.trackHotBrand(getAttachActivity(), brand.getBrandName());
+        TalkingDataEvents.INSTANCE.trackHotBrand(getAttachActivity(), brand.getBrandName());
         SearchResultActivity.open(getContext(), 4, brand.getBrandName(), "", brand.getBrandName());
     }
 

@@ -154,7 +154,7 @@ public class ClassifyFragment extends AppFragment<HomeActivity> implements Statu
                 AppHelper.updateTabTypeface(mTabLayout, position);
                 // Relies on titles and pages sharing indices; a mismatch reports the wrong name or
                 // throws.
-                TalkingDataEvents.Holder.INSTANCE.trackCategory(getAttachActivity(), titles.get(position));
+                TalkingDataEvents.INSTANCE.trackCategory(getAttachActivity(), titles.get(position));
             }
 
             @Override

@@ -209,7 +209,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
      * 邀请码点击事件
      */
     private fun onInvitationClick(view: View) {
-        if (FastClickFilter.isNotFastClick(this.view)) return
+        if (FastClickFilter.isFastClick(this.view)) return
 
         InvitationCodeActivity.open(this.attachActivity, 1)
     }
@@ -218,7 +218,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
      * 客服点击事件
      */
     private fun onServiceClick(view: View) {
-        if (FastClickFilter.isNotFastClick(this.view)) return
+        if (FastClickFilter.isFastClick(this.view)) return
 
         SupportManager.getInstance()
             .openServiceChat(this.attachActivity, "", "", "DemoShop 客服")

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.ListDialog
-import dialog.OnListener
+import app.dialog.OnItemSelectedListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.link.FastClickFilter
@@ -94,7 +94,7 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefres
                 position: Int
             ) {
                 // Clicks that the filter reports are ignored before any order lookup.
-                if (FastClickFilter.isNotFastClick(itemView)) return
+                if (FastClickFilter.isFastClick(itemView)) return
                 val orderNo = getOrderNoAt(position)
                 if (orderNo == null) return
                 OrderDetailActivity.open(requireActivity(), orderNo)
@@ -292,7 +292,7 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefres
                 )
                 .setData(listOf(*reasons))
                 .setTip(getString(R.string.welcome_error3))
-                .setListener(object : OnListener<String> {
+                .setListener(object : OnItemSelectedListener<String> {
                     override fun onSelected(dialog: BaseDialog?, position: Int, data: String?) {
                         if (model != null) {
                             // showAudit holds the order number of the cancel button last clicked,

@@ -474,6 +474,6 @@ public class WholesaleMainFragment extends AppFragment<HomeActivity> implements 
     }
 
     private void trackFilterType(int type) {
-        TalkingDataTracker.Companion.trackOrderListFilter(getAttachActivity(), type);
+        TalkingDataTracker.TalkingDataEvents.INSTANCE.trackOrderListFilter(getAttachActivity(), type);
     }
 }

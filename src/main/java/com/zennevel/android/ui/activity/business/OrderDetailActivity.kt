@@ -75,7 +75,7 @@ class OrderDetailActivity : AppActivity() {
                 mDetailBean = it
                 // The detail's isOfo() decides which fragment renders it.
                 mCurrentFragment = if (it.isOfo()) {
-                    OfoOrderDetailFragment.factory.create(mDetailBean!!)
+                    OfoOrderDetailFragment.create(mDetailBean!!)
                 } else {
                     WholesaleOrderDetailFragment.newInstance(mDetailBean!!)
                 }

@@ -25,7 +25,7 @@ import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.listener.UMTokenResultListener;
 import com.umeng.umverify.model.UMTokenRet;
 
-import auth.AuthPageStyle;
+import util.AuthPageStyle;
 
 import titlebar.TitleBarHelper;
 

@@ -499,7 +499,7 @@ public class OfoSubmitOrderActivity extends AppActivity {
 
   @OnClick({R.id.btn_submit_order,R.id.ll_remarks, R.id.tv_after_private})
   public void onBindClick(View view) {
-    if (FastClickFilter.isNotFastClick(view)) {
+    if (FastClickFilter.isFastClick(view)) {
       return;
     }
     switch (view.getId()) {

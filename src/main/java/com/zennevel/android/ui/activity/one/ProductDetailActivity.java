@@ -61,8 +61,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import banner.BannerViewHolder;
-import banner.HolderCreator;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import app.status.StatusView;
 
@@ -441,9 +441,9 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
             mIvCollection.setVisibility(View.VISIBLE);
             setCollectionUi(mGoodsDetailBean.isCollection());
             //设置图片详情
-            mBannerView.setPages(mGoodsDetailBean.getDetailImageUrlListAll(), new HolderCreator() {
+            mBannerView.setPages(mGoodsDetailBean.getDetailImageUrlListAll(), new MZHolderCreator() {
                 @Override
-                public BannerViewHolder createViewHolder() {
+                public MZViewHolder createViewHolder() {
                     return new ImageHolderCreator(mGoodsDetailBean.getDetailImageUrlListAll(), new ImageHolderCreator.OnItemClickListener() {
                         @Override
                         public void onItemClick(List<String> list, int position) {

@@ -1,6 +1,5 @@
 package com.zennevel.android.ui.activity.one;
 
-import app.dialog.InputDialogUtil;
 import app.dialog.OnConfirmListener;
 
 import com.zennevel.base.BaseDialog;
@@ -19,7 +18,7 @@ public final class ShareEditDialogListener implements OnConfirmListener {
 
   @Override
   public void onCancel(BaseDialog dialog) {
-    InputDialogUtil.notifyCancel(this, dialog);
+    OnConfirmListener.super.onCancel(dialog);
   }
 
   @Override

@@ -248,7 +248,7 @@ public class AddressManagerActivity extends AppActivity
     }
     @OnClick({R.id.btn_address_add})
     public void onBindClick(View view) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return;
         }
         if (view.getId() == R.id.btn_address_add) {

@@ -140,7 +140,7 @@ public class InvitationCodeActivity extends AppActivity {
 
     @OnClick({R.id.btn_next, R.id.tv_no_invitation})
     public void onBindClick(View view) {
-        if (FastClickFilter.isNotFastClick(view)) return;
+        if (FastClickFilter.isFastClick(view)) return;
         switch (view.getId()) {
             case R.id.btn_next:
                 // Input is trimmed, so a code of only spaces stops with a snackbar and sends no

@@ -176,7 +176,7 @@ class PasswordManagerActivity : AppActivity() {
 
     @OnClick(R.id.button)
     fun onClick(view: View) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return
         }
         when (view.id) {

@@ -240,7 +240,7 @@ class RegisterActivity : AppActivity() {
         R.id.privacyPolicyTextView
     )
     fun onClick(view: View) {
-        if (FastClickFilter.isNotFastClick(view)) {
+        if (FastClickFilter.isFastClick(view)) {
             return
         }
         when (view.id) {

@@ -213,7 +213,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
             @Override
             public void toggleToOff(SwitchButton view) {
                 view.setOpened(false);
-                TalkingDataTracker.Holder.INSTANCE.trackSwitch(WholesaleSubmitOrderActivity.this, false);
+                TalkingDataTracker.TalkingDataEvents.INSTANCE.trackSwitch(WholesaleSubmitOrderActivity.this, false);
                 // Mode "2" means off and "1" means on. It stays null until the switch or a 100
                 // percent choice sets it, and null is then sent with the request.
                 mHelpBuyModel = "2";
@@ -223,7 +223,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
             @Override
             public void toggleToOn(SwitchButton view) {
                 view.setOpened(true);
-                TalkingDataTracker.Holder.INSTANCE.trackSwitch(WholesaleSubmitOrderActivity.this, true);
+                TalkingDataTracker.TalkingDataEvents.INSTANCE.trackSwitch(WholesaleSubmitOrderActivity.this, true);
                 mHelpBuyModel = "1";
                 getWholesaleOrderDetail();
             }
@@ -476,7 +476,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
 
     @OnClick({R.id.btn_submit_order, R.id.ll_mark, R.id.tv_help_buy})
     public void onBindClick(View view) {
-        if (FastClickFilter.isNotFastClick(view))
+        if (FastClickFilter.isFastClick(view))
             return;
         switch (view.getId()) {
             case R.id.btn_submit_order:
