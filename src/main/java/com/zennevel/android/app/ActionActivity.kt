@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import com.zennevel.android.R
 import com.zennevel.utils.EmptyUtils
-import com.zennevel.utils.UserKvStore
+import com.zennevel.utils.AppKvStore
 import app.link.DeepLinkRouter
 import app.analytics.ActivityStack
 import titlebar.TitleBarHelper
@@ -28,7 +28,7 @@ class ActionActivity : AppActivity() {
                     // started.
                     val intent = Intent()
                     intent.action = packageName
-                    UserKvStore.putString("extra_share_router", dataString)
+                    AppKvStore.putString("extra_share_router", dataString)
                     startActivity(intent)
                 }
             }

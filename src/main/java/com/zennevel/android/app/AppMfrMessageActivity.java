@@ -9,7 +9,7 @@ import com.zennevel.mfr.MfrMessageActivity;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.JsonUtils;
 import com.zennevel.utils.LogUtils;
-import com.zennevel.utils.UserKvStore;
+import com.zennevel.utils.AppKvStore;
 import com.umeng.message.entity.UMessage;
 
 import push.BadgeUtils;
@@ -20,10 +20,10 @@ import push.BadgeUtils;
 public class AppMfrMessageActivity extends MfrMessageActivity {
 
     @Override
-    public void processMessage(String body) {
+    public void onBodyReceived(String body) {
         // The parent handles the body first; the badge is then raised even if the body is empty or
         // does not parse.
-        super.processMessage(body);
+        super.onBodyReceived(body);
         BadgeUtils.incrementBadge(BaseApplication.appContext);
         if (!EmptyUtils.isEmpty(body)) {
             final UMessage uMessageOffLine = JsonUtils.fromJson(body, UMessage.class);
@@ -35,7 +35,7 @@ public class AppMfrMessageActivity extends MfrMessageActivity {
                 intent.setAction(getPackageName());
                 // The raw body is stored before launch so the target activity can read the route
                 // from "extra_router".
-                UserKvStore.INSTANCE.putString("extra_router",body);
+                AppKvStore.INSTANCE.putString("extra_router",body);
                 startActivity(intent);
                 // Finishing removes this bridge screen from the back stack.
                 finish();

@@ -31,7 +31,7 @@ import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.JsonUtils;
 import com.zennevel.utils.SpUtils;
 import com.zennevel.utils.UserKvStore;
-import com.zennevel.utils.ValueKvStore;
+import com.zennevel.utils.AppKvStore;
 import com.zennevel.widget.view.SmartTextView;
 import com.umeng.message.entity.UMessage;
 
@@ -128,8 +128,8 @@ public class SplashActivity extends AppActivity {
     }
 
     private void dealShareRouter() {
-        String shareRouter = ValueKvStore.INSTANCE.getString("extra_share_router");
-        ValueKvStore.INSTANCE.putString("extra_share_router","");
+        String shareRouter = AppKvStore.INSTANCE.getString3("extra_share_router");
+        AppKvStore.INSTANCE.putString("extra_share_router","");
         if(!EmptyUtils.isEmpty(shareRouter)){
             if(UserManager.getInstance().isLoggedIn()){
                 ApiRepository.getRepository().setToken(UserManager.getInstance().getToken());
@@ -162,11 +162,11 @@ public class SplashActivity extends AppActivity {
     }
 
     public void getUMessageAndIntent() {
-        String uMessageString = ValueKvStore.INSTANCE.getString("extra_router");
+        String uMessageString = AppKvStore.INSTANCE.getString3("extra_router");
         if(!EmptyUtils.isEmpty(uMessageString)){
             UMessage uMessage =  JsonUtils.fromJson(uMessageString,UMessage.class);
             PushMessageHandler.handleMessage(this, uMessage);
-            ValueKvStore.INSTANCE.putString("extra_router","");
+            AppKvStore.INSTANCE.putString("extra_router","");
         }
     }
 
