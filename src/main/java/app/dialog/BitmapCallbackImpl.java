@@ -6,13 +6,13 @@ import app.image.BitmapCallbackHelper;
 import app.image.ImageLoader;
 
 /**
- * Forwards a loaded bitmap to PermissionCallback.saveBitmap and a failure to BitmapCallbackHelper.
+ * Forwards a loaded bitmap to AvatarPickerDialog.PermissionCallback.saveBitmap and a failure to BitmapCallbackHelper.
  */
 public final class BitmapCallbackImpl implements ImageLoader.BitmapCallback {
 
     @Override
     public final void getBitmap(Bitmap bitmap) {
-        PermissionCallback.saveBitmap(bitmap);
+        AvatarPickerDialog.PermissionCallback.saveBitmap(bitmap);
     }
 
     @Override

@@ -51,7 +51,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         binding = FragmentHomeBinding.bind(findViewById(R.id.fragmentHome))
 
         // 创建网页 Fragment
-        ofoHomeWebFragment = OfoHomeWebFragment.getInstance()
+        ofoHomeWebFragment = OfoHomeWebFragment.newInstance()
 
         // 初始化 ViewPager 和适配器
         setupViewPager()

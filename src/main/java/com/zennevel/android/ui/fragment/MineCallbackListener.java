@@ -12,13 +12,13 @@ import app.image.ImageLoader;
 public final class MineCallbackListener implements ImageLoader.BitmapCallback {
 
     /**
-     * The task given at construction receives every loaded bitmap; failures never reach it and go
+     * The fragment given at construction receives every loaded bitmap; failures never reach it and go
      * to BitmapCallbackHelper instead.
      */
-    public final MineFragment$BitmapTask listener;
+    public final MineFragment listener;
 
-    public MineCallbackListener(MineFragment$BitmapTask bitmapTask) {
-        this.listener = bitmapTask;
+    public MineCallbackListener(MineFragment fragment) {
+        this.listener = fragment;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class MineCallbackListener implements ImageLoader.BitmapCallback {
 
     @Override
     public final void getBitmap(Bitmap bitmap) {
-        MineFragment$BitmapTask.invokeOnBitmapReady(listener, bitmap);
+        listener.saveBitmapToGallery(bitmap);
     }
 }

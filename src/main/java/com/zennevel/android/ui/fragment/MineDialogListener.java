@@ -10,6 +10,6 @@ import com.zennevel.base.BaseDialog;
 public final class MineDialogListener implements MessageDialogListener {
     @Override
     public final void onConfirm(BaseDialog dialog) {
-        MineFragment.onCallServiceConfirmed(dialog);
+        MineFragment.dialCustomerService(dialog);
     }
 }

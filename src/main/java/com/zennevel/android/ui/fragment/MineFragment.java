@@ -15,8 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.dialog.DialogCallback;
 import app.dialog.InputDialog;
 import app.dialog.MessageDialog;
+import app.dialog.MessageDialogListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -313,7 +315,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
     /**
      * The dialog argument is unused. This dials the fixed service number.
      */
-    private static void dialCustomerService(BaseDialog dialog) {
+    static void dialCustomerService(BaseDialog dialog) {
         AppUtils.callPhone("4000000000");
     }
 
@@ -475,7 +477,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
     /**
      * Static, so the cached tip dialog holds no reference to the fragment. Cancel does nothing.
      */
-    private static class MineDialogListener implements MessageDialog.OnListener {
+    private static class MineDialogListener implements MessageDialogListener {
 
         @Override
         public void onConfirm(BaseDialog dialog) {
@@ -588,7 +590,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
     /**
      * Non-static because confirm calls back into the fragment.
      */
-    private class MineDialogListener2 implements InputDialog.OnListener {
+    private class MineDialogListener2 implements DialogCallback {
 
 
         @Override
