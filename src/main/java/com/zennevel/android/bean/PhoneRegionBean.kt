@@ -1,7 +1,7 @@
 package com.zennevel.android.bean
 
 import com.zennevel.base.BaseBean
-import com.zennevel.utils.emptyToBlank
+import com.zennevel.utils.AppUtils
 
 class PhoneRegionBean : BaseBean() {
     /**
@@ -18,11 +18,11 @@ class PhoneRegionBean : BaseBean() {
 
     var areaId: String? = ""
     var countryId: String? = ""
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
     var countryCode: String? = ""
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
     var name: String? = ""
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
     var isHot: Int? = 0
     var sort: Int? = 0
 

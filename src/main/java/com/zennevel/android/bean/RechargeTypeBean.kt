@@ -1,7 +1,7 @@
 package com.zennevel.android.bean
 
 import com.zennevel.base.BaseBean
-import com.zennevel.utils.emptyToBlank
+import com.zennevel.utils.AppUtils
 
 class RechargeTypeBean : BaseBean() {
     /**
@@ -13,13 +13,13 @@ class RechargeTypeBean : BaseBean() {
      */
 
     var type: String? = null
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
 
     var title: String? = null
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
 
     var icon: String? = null
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
 
     var info: List<InfoBean>? = null
 

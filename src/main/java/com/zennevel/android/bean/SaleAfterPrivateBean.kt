@@ -1,7 +1,7 @@
 package com.zennevel.android.bean
 
 import com.zennevel.base.BaseBean
-import com.zennevel.utils.emptyToBlank
+import com.zennevel.utils.AppUtils
 
 // 直售假一赔百服务
 class SaleAfterPrivateBean : BaseBean() {
@@ -10,7 +10,7 @@ class SaleAfterPrivateBean : BaseBean() {
      */
     var title: String? = null
     var introductionContent: String? = null
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
     var content: String? = null
-        get() = field.emptyToBlank()
+        get() = AppUtils.emptyToBlank(field)
 }

@@ -19,8 +19,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // handleIntent reports the result back through onResp on this activity.
-        if (ShareSdkHelper.obtainInstance().wxApi != null && getIntent() != null) {
-            ShareSdkHelper.obtainInstance().wxApi.handleIntent(getIntent(), this);
+        if (ShareSdkHelper.getInstance().getWxApi() != null && getIntent() != null) {
+            ShareSdkHelper.getInstance().getWxApi().handleIntent(getIntent(), this);
         }
     }
 
@@ -29,8 +29,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onNewIntent(intent);
         // Replaces the stored intent, so the getIntent below reads the new one.
         setIntent(intent);
-        if (ShareSdkHelper.obtainInstance().wxApi != null && intent != null) {
-            ShareSdkHelper.obtainInstance().wxApi.handleIntent(getIntent(), this);
+        if (ShareSdkHelper.getInstance().getWxApi() != null && intent != null) {
+            ShareSdkHelper.getInstance().getWxApi().handleIntent(getIntent(), this);
         }
     }
 
@@ -44,20 +44,20 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED: //用户拒绝授权
-                ShareSdkHelper.obtainInstance().callback.failure(BaseResp.ErrCode.ERR_AUTH_DENIED, getString(R.string.err_auth_denied));
+                ShareSdkHelper.getInstance().getCallback().failure(BaseResp.ErrCode.ERR_AUTH_DENIED, getString(R.string.err_auth_denied));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL: //用户取消
-                ShareSdkHelper.obtainInstance().callback.failure(BaseResp.ErrCode.ERR_USER_CANCEL, getString(R.string.err_user_cancel));
+                ShareSdkHelper.getInstance().getCallback().failure(BaseResp.ErrCode.ERR_USER_CANCEL, getString(R.string.err_user_cancel));
                 break;
             case BaseResp.ErrCode.ERR_UNSUPPORT://不支持
-                ShareSdkHelper.obtainInstance().callback.failure(BaseResp.ErrCode.ERR_UNSUPPORT, getString(R.string.err_unsupport));
+                ShareSdkHelper.getInstance().getCallback().failure(BaseResp.ErrCode.ERR_UNSUPPORT, getString(R.string.err_unsupport));
                 break;
             case BaseResp.ErrCode.ERR_OK://认证成功
-                ShareSdkHelper.obtainInstance().callback.success(BaseResp.ErrCode.ERR_OK);
+                ShareSdkHelper.getInstance().getCallback().success(BaseResp.ErrCode.ERR_OK);
                 break;
             // Unknown codes are reported as ERR_UNSUPPORT, with their own message.
             default://其他不可名状的情况
-                ShareSdkHelper.obtainInstance().callback.failure(BaseResp.ErrCode.ERR_UNSUPPORT, getString(R.string.other_err));
+                ShareSdkHelper.getInstance().getCallback().failure(BaseResp.ErrCode.ERR_UNSUPPORT, getString(R.string.other_err));
                 break;
         }
         // Closes the activity after any result, success or failure.
