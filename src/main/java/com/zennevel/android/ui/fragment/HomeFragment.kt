@@ -258,7 +258,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
     private fun onUserUpdated(user: UserBean?) {
         // A null user leaves the stored user and the service layout unchanged.
         user?.let {
-            UserManager.getIntance().updateUserBean(it)
+            UserManager.getInstance().updateUserBean(it)
 
             // 刷新客服显示
             refreshServiceVisibility()
@@ -364,7 +364,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         if (!this::binding.isInitialized) return
 
         // 未登录时显示
-        binding.layoutTwo?.visibility = if (UserManager.getIntance().isLogin) View.GONE else View.VISIBLE
+        binding.layoutTwo?.visibility = if (UserManager.getInstance().isLogin) View.GONE else View.VISIBLE
     }
 
     /**

@@ -39,12 +39,12 @@ class UserRegisterInfoActivity : AppActivity() {
         binding = ActivityUserRegisterInfoBinding.bind(contentView.getChildAt(0))
         // Read once here: setData() picks its branch from this flag and from whichever bean was
         // loaded, so the other bean stays null.
-        mIsCompany = UserManager.instance().userInfo().isCompany()
+        mIsCompany = UserManager.getInstance().userInfo.isCompany()
         mInfoData = arrayListOf()
         if (mIsCompany) {
-            userInfoEnterpriseBean = UserManager.instance().userInfo().userInfoEnterprise
+            userInfoEnterpriseBean = UserManager.getInstance().userInfo.userInfoEnterprise
         } else {
-            userInfoNoEnterpriseBean = UserManager.instance().userInfo().userInfoNoEnterprise
+            userInfoNoEnterpriseBean = UserManager.getInstance().userInfo.userInfoNoEnterprise
         }
         setData()
     }
