@@ -18,7 +18,7 @@ public final class ImageDecodeCallback implements ImageLoader.BitmapCallback {
 
     @Override
     public void failed() {
-        BitmapCallbackHelper.onFailed(this);
+        BitmapCallbackHelper.failed(this);
     }
 
     @Override

@@ -292,7 +292,7 @@ public class WholesaleGoodBean extends BaseBean implements Comparable<WholesaleG
                     @Override
                     public void failed() {
                         // A failed load does not touch the bean's current bitmap.
-                        BitmapCallbackHelper.notifyFailed(this);
+                        BitmapCallbackHelper.failed(this);
                     }
 
                     @Override

@@ -134,7 +134,7 @@ public class SelectImageView extends LinearLayout {
      * 获取相册图片
      */
     private void toPicture() {
-        PictureSelectHelper.create(mActivity).open(new ResultCallback<LocalMedia>() {
+        PictureSelectHelper.create(mActivity).select(new ResultCallback<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Only the first picked item is used; an empty result or a null path is ignored.

@@ -23,7 +23,7 @@ public final class MineCallbackListener implements ImageLoader.BitmapCallback {
 
     @Override
     public void failed() {
-        BitmapCallbackHelper.notifyFailed(this);
+        BitmapCallbackHelper.failed(this);
     }
 
     @Override

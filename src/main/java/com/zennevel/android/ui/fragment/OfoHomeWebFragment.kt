@@ -159,7 +159,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
                                 // In that case the result is dropped.
                                 val activity = activity ?: return
                                 SearchResultActivity.open(activity, 3, path, "")
-                                PictureSelectHelper.create(activity).clear()
+                                PictureSelectHelper.create(activity).clearCache()
                             }
                         })
                     }

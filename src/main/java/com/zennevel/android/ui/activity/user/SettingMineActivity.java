@@ -132,7 +132,7 @@ public class SettingMineActivity
      * Only the first picked item is used. An empty result, or a null cut path on it, skips the upload.
      */
     private void toPicture() {
-        PictureSelectHelper.with(getActivity()).select(new ResultCallback<LocalMedia>() {
+        PictureSelectHelper.create(getActivity()).select(new ResultCallback<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 if (result.size() > 0 && result.get(0).getCutPath() != null) {
