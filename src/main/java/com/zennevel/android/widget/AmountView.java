@@ -240,14 +240,14 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
       mInputDialog = new InputDialog(getContext())
               .setInputType(InputType.TYPE_CLASS_NUMBER)
               .setTitleRes(2131821002)
-              .setOnConfirmListener((dialog, input) -> onInputConfirmed(dialog, input));
+              .setOnConfirmListener(new AmountViewDialogListener(this));
     }
     mInputDialog.setHintText(String.format(getContext().getString(2131821003), String.valueOf(goods_storage)))
             .setInputValue(inputValue)
             .show();
   }
 
-  private void onInputConfirmed(BaseDialog dialog, String input) {
+  void onInputConfirmed(BaseDialog dialog, String input) {
     // An empty input counts as 0, which is then raised to minAmount.
     int inputNum = 0;
     if (!TextUtils.isEmpty(input)) {
