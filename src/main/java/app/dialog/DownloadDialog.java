@@ -173,7 +173,7 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
         if (notificationBuilder == null) {
             notificationBuilder = new NotificationCompat.Builder(getContext(), channelId)
                     .setWhen(System.currentTimeMillis())
-                    .setContentTitle(getString(com.umeng.umzid.R.string.app_name))
+                    .setContentTitle(getString(com.zennevel.android.R.string.app_name))
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setDefaults(8)

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.zennevel.android.R;
 
 import com.zennevel.widget.layout.SettingBar;
 import com.zennevel.widget.view.SmartTextView;

@@ -32,7 +32,7 @@ import com.zennevel.android.ui.activity.user.ImagePreviewActivity;
 import com.zennevel.base.BaseApplication;
 import com.zennevel.utils.AppUtils;
 import com.zennevel.utils.EmptyUtils;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.zennevel.base.BaseApplication;
 import com.zennevel.utils.AppUtils;
 import com.zennevel.utils.DateUtils;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 
 import java.util.Calendar;
 

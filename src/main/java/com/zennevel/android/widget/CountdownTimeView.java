@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.zennevel.utils.DateUtils;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 
 /**
  * 倒计时View

@@ -20,7 +20,7 @@ import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 import com.zennevel.utils.AppUtils;
 import com.zennevel.widget.layout.WrapRecyclerView;
 import com.zennevel.widget.view.CircleImageView;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 
 /**
  * One row per SKU group of the goods detail. Each row nests a horizontal list of that group's

@@ -502,7 +502,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
             setRightTitleRes(2131821388);
             mBtnAction.setText(2131821385);
             mLayoutPriceAll.setVisibility(View.VISIBLE);
-            mBtnAction.setBackgroundColor(ContextCompat.getColor(getContext(), com.qiyukf.unicorn.R.color.colorPrimary));
+            mBtnAction.setBackgroundColor(ContextCompat.getColor(getContext(), com.zennevel.android.R.color.colorPrimary));
         }
         shopCarAdapter.setEditMode(!isNormalMode());
         // Total and select-all state are recomputed because the adapter's edit mode has changed.

@@ -30,7 +30,7 @@ import com.zennevel.android.widget.StatusLayout;
 import com.zennevel.android.widget.event.EventMessage;
 import com.zennevel.widget.layout.SettingBar;
 import com.zennevel.widget.layout.WrapRecyclerView;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.zennevel.android.widget.StatusLayout;
 import com.zennevel.widget.layout.SettingBar;
 import com.zennevel.widget.layout.WrapRecyclerView;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -75,10 +75,10 @@ class FilterBrandHotAdapter(
                     // never keeps the other state's look. Checked rows get the 131313 border
                     // drawable, unchecked rows the e9e9e9 one.
                     if (model.isCheck) {
-                        root.setBackground(getDrawable(com.qiyukf.unicorn.R.drawable.rect_white_broder_131313))
+                        root.setBackground(getDrawable(com.zennevel.android.R.drawable.rect_white_broder_131313))
                         brandText.setTextColor(getColor(2131099738))
                     } else {
-                        root.setBackground(getDrawable(com.qiyukf.unicorn.R.drawable.rect_white_broder_e9e9e9))
+                        root.setBackground(getDrawable(com.zennevel.android.R.drawable.rect_white_broder_e9e9e9))
                         brandText.setTextColor(getColor(R.color.textColor5))
                     }
                 }
