@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.graphics.Bitmap;
 
-import image.BitmapCallbackHelper;
-import image.ImageLoader;
+import app.image.BitmapCallbackHelper;
+import app.image.ImageLoader;
 
 /**
  * Forwards a loaded bitmap to PermissionHandler's cropped path. Failures go to the shared helper.
@@ -18,7 +18,7 @@ public final class ImageShareCallback implements ImageLoader.BitmapCallback {
 
     @Override
     public void failed() {
-        BitmapCallbackHelper.onFailed(this);
+        BitmapCallbackHelper.failed(this);
     }
 
     @Override

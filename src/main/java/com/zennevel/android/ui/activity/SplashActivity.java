@@ -18,7 +18,7 @@ import api.ApiRepository;
 
 import butterknife.BindView;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.zennevel.android.R;
@@ -31,7 +31,7 @@ import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.JsonUtils;
 import com.zennevel.utils.SpUtils;
 import com.zennevel.utils.UserKvStore;
-import com.zennevel.utils.ValueKvStore;
+import com.zennevel.utils.AppKvStore;
 import com.zennevel.widget.view.SmartTextView;
 import com.umeng.message.entity.UMessage;
 
@@ -40,9 +40,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import immersion.BarHide;
+import com.gyf.immersionbar.BarHide;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SplashActivity extends AppActivity {
 
@@ -105,8 +105,8 @@ public class SplashActivity extends AppActivity {
             dealShareRouter();
             timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(2)
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainThreadScheduler.getScheduler())
+                    .subscribeOn(Schedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.getScheduler())
                     .subscribe(aLong -> {
                         if (timer == null)return;
                         if (aLong >= 1 || timer.isDisposed()) {
@@ -128,8 +128,8 @@ public class SplashActivity extends AppActivity {
     }
 
     private void dealShareRouter() {
-        String shareRouter = ValueKvStore.INSTANCE.getString("extra_share_router");
-        ValueKvStore.INSTANCE.putString("extra_share_router","");
+        String shareRouter = AppKvStore.INSTANCE.getString3("extra_share_router");
+        AppKvStore.INSTANCE.putString("extra_share_router","");
         if(!EmptyUtils.isEmpty(shareRouter)){
             if(UserManager.getInstance().isLoggedIn()){
                 ApiRepository.getRepository().setToken(UserManager.getInstance().getToken());
@@ -162,11 +162,11 @@ public class SplashActivity extends AppActivity {
     }
 
     public void getUMessageAndIntent() {
-        String uMessageString = ValueKvStore.INSTANCE.getString("extra_router");
+        String uMessageString = AppKvStore.INSTANCE.getString3("extra_router");
         if(!EmptyUtils.isEmpty(uMessageString)){
             UMessage uMessage =  JsonUtils.fromJson(uMessageString,UMessage.class);
             PushMessageHandler.handleMessage(this, uMessage);
-            ValueKvStore.INSTANCE.putString("extra_router","");
+            AppKvStore.INSTANCE.putString("extra_router","");
         }
     }
 

@@ -2,8 +2,8 @@ package com.zennevel.android.ui.fragment;
 
 import android.graphics.Bitmap;
 
-import image.BitmapCallbackHelper;
-import image.ImageLoader;
+import app.image.BitmapCallbackHelper;
+import app.image.ImageLoader;
 
 /**
  * 将获取到的图片转交给 MineFragment 处理
@@ -12,22 +12,22 @@ import image.ImageLoader;
 public final class MineCallbackListener implements ImageLoader.BitmapCallback {
 
     /**
-     * The task given at construction receives every loaded bitmap; failures never reach it and go
+     * The fragment given at construction receives every loaded bitmap; failures never reach it and go
      * to BitmapCallbackHelper instead.
      */
-    public final MineFragment$BitmapTask listener;
+    public final MineFragment listener;
 
-    public MineCallbackListener(MineFragment$BitmapTask bitmapTask) {
-        this.listener = bitmapTask;
+    public MineCallbackListener(MineFragment fragment) {
+        this.listener = fragment;
     }
 
     @Override
     public void failed() {
-        BitmapCallbackHelper.notifyFailed(this);
+        BitmapCallbackHelper.failed(this);
     }
 
     @Override
     public final void getBitmap(Bitmap bitmap) {
-        MineFragment$BitmapTask.invokeOnBitmapReady(listener, bitmap);
+        listener.saveBitmapToGallery(bitmap);
     }
 }

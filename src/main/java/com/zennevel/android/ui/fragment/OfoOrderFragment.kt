@@ -1,6 +1,6 @@
 package com.zennevel.android.ui.fragment
 
-import action.StatusAction
+import app.status.StatusView
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -28,12 +28,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.ListDialog
-import dialog.OnListener
+import app.dialog.OnItemSelectedListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.link.FastClickFilter
 
-class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusAction, OnRefreshLoadMoreListener {
+class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefreshLoadMoreListener {
     private var model: OrderModel? = null
     private var adapter: OfoOrderAdapter? = null
     private var pageType: Int = 0
@@ -292,7 +292,7 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusAction, OnRefr
                 )
                 .setData(listOf(*reasons))
                 .setTip(getString(R.string.welcome_error3))
-                .setListener(object : OnListener<String> {
+                .setListener(object : OnItemSelectedListener<String> {
                     override fun onSelected(dialog: BaseDialog?, position: Int, data: String?) {
                         if (model != null) {
                             // showAudit holds the order number of the cancel button last clicked,
