@@ -112,7 +112,7 @@ class ApiRepository private constructor() {
    }
    fun getWholesaleSubmitInfo(): Observable<HttpResult<WholesaleSubmitInfoBean>> {
     	val map = baseHttpClient.createParams()
-    	return api.getWholesaleSubmitInfo(map)
+    	return api.getSubmitOrderInfoPrompt(map)
    }
    fun applySalesAfterRefund(appOrderNo: String, orderGoodsId: String, salesAfterMode: String, salesAfterRefundAmount: String, salesAfterRefundNumber: String, salesAfterType: String, salesAfterUserRemark: String, salesAfterVoucher: String): Observable<HttpResult<Boolean>> {
     	// Built without createParams, so the map holds only these eight keys, kept in sorted key
@@ -143,7 +143,7 @@ class ApiRepository private constructor() {
     	// The page size is fixed at "10", as in the other paged calls except getAddressList.
     	map["pageSize"] = "10"
     	map["imgUrl"] = imgUrl
-    	return api.getGoodsImage(map)
+    	return api.searchGoodsByImage(map)
    }
    fun applyAfterServiceWithGoods(appOrderNo: String, listOrderGoods: MutableList<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterRefundAmount: String, salesAfterType: String, salesAfterUserRemark: String, salesAfterVoucher: String): Observable<HttpResult<Boolean>> {
     	// listOrderGoods is a list, which the string-valued createParams map cannot hold. That is
@@ -156,7 +156,7 @@ class ApiRepository private constructor() {
     	map["salesAfterType"] = salesAfterType
     	map["salesAfterUserRemark"] = salesAfterUserRemark
     	map["salesAfterVoucher"] = salesAfterVoucher
-    	return api.initUserUniBuyOrderSalesAfter(toRequestBody(map))
+    	return api.initUniBuyOrderSalesAfter(toRequestBody(map))
    }
    fun getWholesaleBrandCategory(id: String, wholesaleNo: String): Observable<HttpResult<BrandAndCategoryBean>> {
     	val map = baseHttpClient.createParams()
@@ -180,7 +180,7 @@ class ApiRepository private constructor() {
    fun getHotBrandList(list: MutableList<String>): Observable<HttpResult<HotBrandList>> {
     	val json = JsonUtils.toJsonString(list)
     	// The list is sent as a bare JSON array body, without a createParams map.
-    	return api.getBrandListByBrandNos(toJsonBody(json))
+    	return api.getBrandListByBrandNoList(toJsonBody(json))
    }
    fun login(mobileArea: String, userName: String, password: String, mobileCaptcha: String, loginType: String, autoRegister: Boolean): Observable<HttpResult<UserBean>> {
     	val map = baseHttpClient.createParams()
@@ -206,17 +206,17 @@ class ApiRepository private constructor() {
     	map["id"] = id
     	return api.verifyWholesaleBuyPwd(map)
    }
-   fun getFilterBrandTypes(list: MutableList<String>): Observable<HttpResult<MutableList<FilterBrandTypeBean>>> {
+   fun getFilterBrandTypes(list: MutableList<String>): Observable<HttpResult<List<FilterBrandTypeBean>>> {
     	val json = JsonUtils.toJsonString(list)
-    	return api.getAppCategoryTreeBySupplyChain(toJsonBody(json))
+    	return api.getAppCategoryTreeBySupplyChainCategory(toJsonBody(json))
    }
-   fun getLogisticsItems(logisticsType: String, openState: String): Observable<HttpResult<MutableList<LogisticsInfoBeanItem>>> {
+   fun getLogisticsItems(logisticsType: String, openState: String): Observable<HttpResult<List<LogisticsInfoBeanItem>>> {
     	val map = baseHttpClient.createParams()
     	map["logisticsType"] = logisticsType
     	map["openState"] = openState
-    	return api.listOrderSalesAfterLogistics(map)
+    	return api.getSalesAfterLogisticsList(map)
    }
-   fun getCategoryList(level: String?, parentId: String?): Observable<HttpResult<MutableList<CategoryListItem>>> {
+   fun getCategoryList(level: String?, parentId: String?): Observable<HttpResult<List<CategoryListItem>>> {
     	val map = baseHttpClient.createParams()
     	map["type"] = "APP"
     	if (level != null) {
@@ -334,7 +334,7 @@ class ApiRepository private constructor() {
     	map["salesAfterStates"] = salesAfterStates
     	map["pageNo"] = pageNo
     	map["pageSize"] = "10"
-    	return api.pageOrderSalesafter(toRequestBody(map))
+    	return api.pageOrderSalesAfter(toRequestBody(map))
    }
    fun getSaleAfterGoodsDetail(): Observable<HttpResult<GoodsSaleAfterBean>> {
     	val map = baseHttpClient.createParams()
@@ -358,7 +358,7 @@ class ApiRepository private constructor() {
    fun toRequestBody(any: Any): RequestBody {
     	return baseHttpClient.toBody(any)
    }
-   fun getHistoryBuyers(operatingWholesaleNo: String): Observable<HttpResult<MutableList<HistoryBuyerBean>>> {
+   fun getHistoryBuyers(operatingWholesaleNo: String): Observable<HttpResult<List<HistoryBuyerBean>>> {
     	val map = baseHttpClient.createParams()
     	map["operatingWholesaleNo"] = operatingWholesaleNo
     	return api.getWholesaleOrderUserInfo(map)
@@ -379,9 +379,9 @@ class ApiRepository private constructor() {
    fun toMapBody(map: Map<String, String>): RequestBody {
     	return baseHttpClient.toMapBody(map)
    }
-   fun getHotSearchTags(): Observable<HttpResult<MutableList<HotSearchTagBean>>> {
+   fun getHotSearchTags(): Observable<HttpResult<List<HotSearchTagBean>>> {
     	val map = baseHttpClient.createParams()
-    	return api.getHotSearchTags(toMapBody(map))
+    	return api.getAllHotSearchTags(toMapBody(map))
    }
    fun pay(methodType: String, orderAmount: String, orderNo: String, password: String, paymentAmount: String, paymentMethod: String, redirectUrl: String, thirdCurrency: String): Observable<HttpResult<PayResponseBean>> {
     	val map = baseHttpClient.createParams()
@@ -395,7 +395,7 @@ class ApiRepository private constructor() {
     	map["paymentMethod"] = paymentMethod
     	map["redirectUrl"] = redirectUrl
     	map["thirdCurrency"] = thirdCurrency
-    	return api.payUniBuyOrder(map)
+    	return api.paymentAppUniBuyOrder(map)
    }
    fun getImageCode(): Observable<HttpResult<ImageCodeBean>> {
     	val map = baseHttpClient.createParams()
@@ -417,7 +417,7 @@ class ApiRepository private constructor() {
     	map["deliveryTime"] = deliveryTime
     	return api.pickAppointment(toMapBody(map))
    }
-   fun getSearchSuggestions(searchKeyword: String): Observable<HttpResult<MutableList<String>>> {
+   fun getSearchSuggestions(searchKeyword: String): Observable<HttpResult<List<String>>> {
     	val map = baseHttpClient.createParams()
     	map["searchKeyword"] = searchKeyword
     	return api.keywordCompletionQuery(map)
@@ -426,7 +426,7 @@ class ApiRepository private constructor() {
     	val map = baseHttpClient.createParams()
     	map["eventId"] = eventId
     	// linkId is read from UserKvStore on each call. data is added only when non-null.
-    	map["linkId"] = UserKvStore.getString("linkId").toString()
+    	map["linkId"] = UserKvStore.getString2("linkId").toString()
     	if (data != null) {
     	map["data"] = data
     	}
@@ -437,10 +437,10 @@ class ApiRepository private constructor() {
     	map["logisticsNo"] = logisticsNo
     	return api.getLogistics(map)
    }
-   fun getFilterItems(): Observable<HttpResult<MutableList<FilterItemBean>>> {
+   fun getFilterItems(): Observable<HttpResult<List<FilterItemBean>>> {
     	val map = baseHttpClient.createParams()
     	map["type"] = "1"
-    	return api.getReasonForApplication(map)
+    	return api.getSalesAfterReasons(map)
    }
    fun getMessageContent(contentId: String): Observable<HttpResult<MineMessageBean.ListContentBean>> {
     	val map = baseHttpClient.createParams()
@@ -454,14 +454,14 @@ class ApiRepository private constructor() {
     	val json = JsonUtils.toJsonString(bean, map)
     	return api.registerOuter(toJsonBody(json))
    }
-   fun getOfoHome(): Observable<HttpResult<MutableList<OfoHomeBean>>> {
+   fun getOfoHome(): Observable<HttpResult<List<OfoHomeBean>>> {
     	val map = baseHttpClient.createParams()
     	return api.getHomeList(map)
    }
    fun deleteByIds(ids: String): Observable<HttpResult<String>> {
     	val map = baseHttpClient.createParams()
     	map["ids"] = ids
-    	return api.deleteCollectGoods(map)
+    	return api.delCollectGoods(map)
    }
    fun getOfoHomeWeb(): Observable<HttpResult<OfoHomeWebBean>> {
     	val map = baseHttpClient.createParams()
@@ -507,14 +507,14 @@ class ApiRepository private constructor() {
     	map["couponIds"] = couponIds
     	}
     	map["bcState"] = bcState
-    	return api.uniBuyOrderByAppOrderNo(map)
+    	return api.getUniBuyOrderByAppOrderNo(map)
    }
    fun submitJsonData(jsonData: String): Observable<HttpResult<String>> {
     	val map = baseHttpClient.createParams()
     	map["jsonData"] = jsonData
     	return api.uploadShareData(map)
    }
-   fun getOrderLogistics(orderNo: String): Observable<HttpResult<MutableList<OrderLogisticsBean>>> {
+   fun getOrderLogistics(orderNo: String): Observable<HttpResult<List<OrderLogisticsBean>>> {
     	val map = baseHttpClient.createParams()
     	map["orderNo"] = orderNo
     	return api.getUniBuyOrderShipping(map)
@@ -552,7 +552,7 @@ class ApiRepository private constructor() {
     	map["listOrderGoods"] = listOrderGoods
     	map["salesAfterMode"] = salesAfterMode
     	map["salesAfterType"] = salesAfterType
-    	return api.getOrderSalesafterTotal(toRequestBody(map))
+    	return api.getOrderSalesAfterAmountWithBody(toRequestBody(map))
    }
    fun searchOrdersByCoupon(pageNo: Int?, searchKeyword: String?, newestSort: String?, saleSort: String?, priceSort: String?, sourceAreaList: MutableList<String>?, brandNameEnList: MutableList<String>?, categoryNoList: MutableList<String>?, couponId: String?): Observable<HttpResult<OrderSearchBean>> {
     	// Same filter rules as searchGoods, plus couponId. id and floorType are not accepted here.
@@ -588,9 +588,9 @@ class ApiRepository private constructor() {
    fun getTakeDeliveryCode(orderNo: String): Observable<HttpResult<OrderTakeDeliveryCodeResultBean>> {
     	val map = baseHttpClient.createParams()
     	map["orderNo"] = orderNo
-    	return api.getOrderErpInfoForOrderNo(map)
+    	return api.getOrderErpInfo(map)
    }
-   fun getCartBrandFilter(): Observable<HttpResult<MutableList<FilterBrandTypeBean>>> {
+   fun getCartBrandFilter(): Observable<HttpResult<List<FilterBrandTypeBean>>> {
     	val map = baseHttpClient.createParams()
     	// The parentId is fixed, so callers cannot choose the category branch.
     	map["parentId"] = "C06328"
@@ -607,7 +607,7 @@ class ApiRepository private constructor() {
     	map["paymentOrderDetailId"] = paymentOrderDetailId
     	return api.queryPaymentDetailById(map)
    }
-   fun getSalesAfterRecords(salesAfterNo: String): Observable<HttpResult<MutableList<OrderSalesAfterRecordBean>>> {
+   fun getSalesAfterRecords(salesAfterNo: String): Observable<HttpResult<List<OrderSalesAfterRecordBean>>> {
     	val map = baseHttpClient.createParams()
     	map["salesAfterNo"] = salesAfterNo
     	return api.selectOrderSalesAfterRecord(map)
@@ -617,10 +617,10 @@ class ApiRepository private constructor() {
     	map["supplyGoodsNo"] = supplyGoodsNo
     	return api.saveCollectGoods(map)
    }
-   fun getRechargeTypes(walletType: String): Observable<HttpResult<MutableList<RechargeTypeBean>>> {
+   fun getRechargeTypes(walletType: String): Observable<HttpResult<List<RechargeTypeBean>>> {
     	val map = baseHttpClient.createParams()
     	map["walletType"] = walletType
-    	return api.listRechargeTypes(map)
+    	return api.listRechargeType(map)
    }
    fun sendCaptcha(captchaTypeEnum: String, mobileArea: String, mobile: String, identification: String, imageCode: String): Observable<HttpResult<SimpleResult>> {
     	val map = baseHttpClient.createParams()
@@ -631,14 +631,14 @@ class ApiRepository private constructor() {
     	map["identification"] = identification
     	map["imageCode"] = imageCode
     	// deviceId is the Android ID, read from the application context on every call.
-    	val deviceId = SystemUtils.getAndroidID(BaseApplication.appContext)
+    	val deviceId = SystemUtils.getAndroidId(BaseApplication.appContext)
     	map["deviceId"] = deviceId
-    	return api.sendMobileCaptchaPost(toMapBody(map))
+    	return api.sendMobileCaptcha(toMapBody(map))
    }
    fun getUserStatus(): Observable<HttpResult<Boolean>> {
-    	return api.markAllContentRead()
+    	return api.setAllRead()
    }
-   fun getPhoneRegions(): Observable<HttpResult<MutableList<PhoneRegionBean>>> {
+   fun getPhoneRegions(): Observable<HttpResult<List<PhoneRegionBean>>> {
     	return api.getRegionList()
    }
    fun setBaseUrl(baseUrl: String) {
@@ -663,7 +663,7 @@ class ApiRepository private constructor() {
     	map["inviteCode"] = inviteCode
     	return api.bindManager(toMapBody(map))
    }
-   fun getCategoryListByCid(): Observable<HttpResult<MutableList<CategoryListItem>>> {
+   fun getCategoryListByCid(): Observable<HttpResult<List<CategoryListItem>>> {
     	val map = baseHttpClient.createParams()
     	// The cId is fixed, so every call fetches the same tree.
     	map["cId"] = "C07079"
@@ -675,9 +675,9 @@ class ApiRepository private constructor() {
    fun getGoodsDetailString(supplyGoodsNo: String): Observable<HttpResult<String>> {
     	val map = baseHttpClient.createParams()
     	map["supplyGoodsNo"] = supplyGoodsNo
-    	return api.deleteGoodsCollectGoods(map)
+    	return api.delGoodsCollectGoods(map)
    }
-   fun getShippingTypes(uOrderNo: String): Observable<HttpResult<MutableList<ShippingTypeInfoBean>>> {
+   fun getShippingTypes(uOrderNo: String): Observable<HttpResult<List<ShippingTypeInfoBean>>> {
     	val map = baseHttpClient.createParams()
     	map["uOrderNo"] = uOrderNo
     	return api.getShippingInfo(map)
@@ -746,9 +746,9 @@ class ApiRepository private constructor() {
     	val map = baseHttpClient.createParams()
     	map["pageNo"] = pageNo.toString()
     	map["pageSize"] = "10"
-    	return api.listShoppingCart(map)
+    	return api.pageShoppingCart(map)
    }
-   fun getHomeTables(): Observable<HttpResult<MutableList<HomeTableBean>>> {
+   fun getHomeTables(): Observable<HttpResult<List<HomeTableBean>>> {
     	return api.getTabList()
    }
    fun getWholesaleDetail(operatingWholesaleId: String, settlementType: Int): Observable<HttpResult<OrderWholesaleDetailBean>> {
@@ -772,9 +772,9 @@ class ApiRepository private constructor() {
    fun confirmOrder(orderNo: String): Observable<HttpResult<Boolean>> {
     	val map = baseHttpClient.createParams()
     	map["orderNo"] = orderNo
-    	return api.signFor(map)
+    	return api.signForUniBuyOrder(map)
    }
-   fun getBaoguanList(): Observable<HttpResult<MutableList<BaoguanInfoBean>>> {
+   fun getBaoguanList(): Observable<HttpResult<List<BaoguanInfoBean>>> {
     	val map = baseHttpClient.createParams()
     	return api.getBcMemberOrderInfo(map)
    }
@@ -800,7 +800,7 @@ class ApiRepository private constructor() {
    }
    fun getCollectionNumbers(): Observable<HttpResult<CollectionNumbersBean>> {
     	val map = baseHttpClient.createParams()
-    	return api.selectCollectCount(map)
+    	return api.getCollectCount(map)
    }
    fun getServerInfo(): Observable<HttpResult<String>> {
     	return api.getUnreadCount()
@@ -849,7 +849,7 @@ class ApiRepository private constructor() {
     	if (goodsNo != null && !goodsNo.isEmpty()) {
     	map["goodsNo"] = goodsNo
     	}
-    	return api.addWholesaleGoodsShopCar(toMapBody(map))
+    	return api.deleteGoodsShopCar(toMapBody(map))
    }
    fun getCurrentUser(): Observable<HttpResult<UserBean>> {
     	return api.getUser()
@@ -865,7 +865,7 @@ class ApiRepository private constructor() {
     	map["payPassword"] = payPassword_
     	map["userId"] = userId
     	map["type"] = "RESET"
-    	return api.updatePayPassword(toMapBody(map))
+    	return api.setPayPassword(toMapBody(map))
    }
    fun getWholesaleCartByIds(wholesaleId: String, wholesaleNo: String, ids: MutableList<String>?): Observable<HttpResult<WholesaleShopCarListBean>> {
     	val map = TreeMap<String, Any>()
@@ -875,7 +875,7 @@ class ApiRepository private constructor() {
     	if (ids != null) {
     	map["ids"] = ids
     	}
-    	return api.deleteWholesaleGoodsSpuCart(toRequestBody(map))
+    	return api.deleteGoodsSpuShopCar(toRequestBody(map))
    }
    fun getWallet(): Observable<HttpResult<WalletAccountBean>> {
     	val map = baseHttpClient.createParams()
@@ -887,7 +887,7 @@ class ApiRepository private constructor() {
    fun getAfterServiceStatus(salesAfterNo: String): Observable<HttpResult<AfterServiceOrderStatusDetailBean>> {
     	val map = baseHttpClient.createParams()
     	map["salesAfterNo"] = salesAfterNo
-    	return api.detailOrderSalesafterApp(map)
+    	return api.getOrderSalesAfterDetail(map)
    }
    fun getWalletHistory(pageNo: Int, walletType: String): Observable<HttpResult<WalletAccountHistoryBean>> {
     	val map = baseHttpClient.createParams()
@@ -945,12 +945,12 @@ class ApiRepository private constructor() {
     	bean.setBrandList(brandList)
     	bean.setCategoryList(categoryList)
     	val json = JsonUtils.toJsonString(map, bean)
-    	return api.getOperatingWholesaleGoodsList(toJsonBody(json))
+    	return api.operatingWholesaleGoodsList(toJsonBody(json))
    }
    fun setShowStatus(showStatus: Int): Observable<HttpResult<Boolean>> {
     	val map = baseHttpClient.createParams()
     	map["showStatus"] = showStatus.toString()
-    	return api.getSubmitOrderPromptShowStatus(map)
+    	return api.getSubmitOrderInfoPromptShowStatus(map)
    }
    fun getAddressList(pageNo: Int): Observable<HttpResult<AddressListBean>> {
     	val map = baseHttpClient.createParams()
@@ -958,7 +958,7 @@ class ApiRepository private constructor() {
     	// The page size is 1000 here, against 10 in every other paged call, so one request can
     	// return up to 1000 addresses.
     	map["pageSize"] = "1000"
-    	return api.listAddress(toMapBody(map))
+    	return api.getAddressList(toMapBody(map))
    }
    fun getWholesaleMainList(pageNo: Int, brandList: MutableList<String>, categoryList: MutableList<String>, sort: String, sortOrder: String, placeDelivery: String?): Observable<HttpResult<WholesaleMainListBean>> {
     	val map = baseHttpClient.createParams()
@@ -981,17 +981,17 @@ class ApiRepository private constructor() {
     	// The file goes through baseHttpClient.toFilePart; no params are sent with it.
     	return api.uploadFile(baseHttpClient.toFilePart(file))
    }
-   fun getSelfAddresses(addressType: Int): Observable<HttpResult<MutableList<AddressSelfBean>>> {
+   fun getSelfAddresses(addressType: Int): Observable<HttpResult<List<AddressSelfBean>>> {
     	val map = baseHttpClient.createParams()
     	map["addressType"] = addressType.toString()
-    	return api.autoAddress(toMapBody(map))
+    	return api.getAutoAddress(toMapBody(map))
    }
    fun getWholesaleOrder(orderNo: String): Observable<HttpResult<OrderWholesaleDetailBean>> {
     	val map = baseHttpClient.createParams()
     	map["orderNo"] = orderNo
-    	return api.uniBuyOrderByOrderNo(toMapBody(map))
+    	return api.getUniBuyOrderByOrderNo(toMapBody(map))
    }
-   fun uploadImages(imgPaths: MutableList<String>): Observable<HttpResult<MutableList<String>>> {
+   fun uploadImages(imgPaths: MutableList<String>): Observable<HttpResult<List<String>>> {
     	// Paths, not File objects, are handed to toImageBody, and all images go in one request.
     	return api.batchUploadFile(baseHttpClient.toImageBody(imgPaths))
    }
@@ -1018,7 +1018,7 @@ class ApiRepository private constructor() {
     	if (paymentProportion != null) {
     	map["paymentProportion"] = paymentProportion
     	}
-    	return api.uniBuyOrderByOrderNoNew(map)
+    	return api.getUniBuyOrderByOrderNoNew(map)
    }
    fun payWithWallet(payType: String, voucherList: MutableList<String>, walletType: String, amount: String, remark: String): Observable<HttpResult<SimpleResult>> {
     	// voucherList is a list, hence TreeMap<String, Any> with toRequestBody.
@@ -1030,7 +1030,7 @@ class ApiRepository private constructor() {
     	map["remark"] = remark
     	return api.submitRechargeVoucher(toRequestBody(map))
    }
-   fun getLogisticsList(orderNo: String): Observable<HttpResult<MutableList<LogisticsInfoBean>>> {
+   fun getLogisticsList(orderNo: String): Observable<HttpResult<List<LogisticsInfoBean>>> {
     	val map = baseHttpClient.createParams()
     	map["orderNo"] = orderNo
     	return api.getAllLogisticsTrack(map)
@@ -1051,14 +1051,14 @@ class ApiRepository private constructor() {
     	return api.getUserMsgList(map)
    }
    fun getAppVersion(): Observable<HttpResult<AppVersionBean>> {
-    	val versionName = AppUtils.getAppVersionName()
+    	val versionName = AppUtils.getVersionName()
     	return checkAppVersion("android", versionName)
    }
    fun getWholesaleCartByOrder(id: String, wholesaleNo: String): Observable<HttpResult<WholesaleShopCarListBean>> {
     	val map = baseHttpClient.createParams()
     	map["id"] = id
     	map["wholesaleNo"] = wholesaleNo
-    	return api.listWholesaleGoodsShopCar(toMapBody(map))
+    	return api.wholesaleGoodsShopCarList(toMapBody(map))
    }
    fun removeFromFavorite(id: String): Observable<HttpResult<Boolean>> {
     	val map = baseHttpClient.createParams()

@@ -47,7 +47,7 @@ object EventReporter {
             }
         }
 
-        override fun onFailure(errorMsg: String?) {
+        override fun onError(errorMsg: String?) {
             if (errorMsg != null) {
                 LogUtils.logResponse(errorMsg)
             }

@@ -54,7 +54,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
                 // main thread; if two results post before it runs, observers only see the last
                 // one.
                 override fun onSuccess(t: Boolean) { cancelResult.postValue(t) }
-                override fun onFailure(errorMsg: String) { cancelResult.postValue(false) }
+                override fun onError(errorMsg: String) { cancelResult.postValue(false) }
             })
     }
 
@@ -64,7 +64,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<AfterServiceOrderStatusDetailBean>() {
                 override fun onSuccess(t: AfterServiceOrderStatusDetailBean?) { orderStatusDetail.postValue(t) }
-                override fun onFailure(errorMsg: String) { orderStatusDetail.postValue(null) }
+                override fun onError(errorMsg: String) { orderStatusDetail.postValue(null) }
             })
     }
 
@@ -78,7 +78,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<OrderSalesAfterAmount>() {
                 override fun onSuccess(t: OrderSalesAfterAmount?) { refundAmount.postValue(t) }
-                override fun onFailure(errorMsg: String) { refundAmount.postValue(null) }
+                override fun onError(errorMsg: String) { refundAmount.postValue(null) }
             })
     }
 
@@ -92,7 +92,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<OrderSalesAfterAmount>() {
                 override fun onSuccess(t: OrderSalesAfterAmount?) { exchangeAmount.postValue(t) }
-                override fun onFailure(errorMsg: String) { exchangeAmount.postValue(null) }
+                override fun onError(errorMsg: String) { exchangeAmount.postValue(null) }
             })
     }
 
@@ -104,7 +104,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<List<LogisticsInfoBeanItem>>() {
                 override fun onSuccess(t: List<LogisticsInfoBeanItem>?) { logisticsList.postValue(t) }
-                override fun onFailure(errorMsg: String) { logisticsList.postValue(null) }
+                override fun onError(errorMsg: String) { logisticsList.postValue(null) }
             })
     }
 
@@ -118,7 +118,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<AfterServiceApplyBean>() {
                 override fun onSuccess(t: AfterServiceApplyBean?) { applyDetail.postValue(t) }
-                override fun onFailure(errorMsg: String) { applyDetail.postValue(null) }
+                override fun onError(errorMsg: String) { applyDetail.postValue(null) }
             })
     }
 
@@ -128,7 +128,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<List<FilterItemBean>>() {
                 override fun onSuccess(t: List<FilterItemBean>?) { filterItems.postValue(t) }
-                override fun onFailure(errorMsg: String) { filterItems.postValue(null) }
+                override fun onError(errorMsg: String) { filterItems.postValue(null) }
             })
     }
 
@@ -142,7 +142,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) { shippingResult.postValue(t) }
-                override fun onFailure(errorMsg: String) { shippingResult.postValue(false) }
+                override fun onError(errorMsg: String) { shippingResult.postValue(false) }
             })
     }
 
@@ -159,7 +159,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
                     afterSaleRecords.postValue(t)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     afterSaleRecords.postValue(null)
                 }
             })
@@ -184,7 +184,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) { submitResult.postValue(t) }
-                override fun onFailure(errorMsg: String) { submitResult.postValue(false) }
+                override fun onError(errorMsg: String) { submitResult.postValue(false) }
             })
     }
 
@@ -197,7 +197,7 @@ class AfterServiceApplyModel(application: Application) : BaseViewModel(applicati
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) { submitWithItemsResult.postValue(t) }
-                override fun onFailure(errorMsg: String) { submitWithItemsResult.postValue(false) }
+                override fun onError(errorMsg: String) { submitWithItemsResult.postValue(false) }
             })
     }
 }

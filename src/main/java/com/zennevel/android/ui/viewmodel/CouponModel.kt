@@ -32,7 +32,7 @@ class CouponModel(application: Application) : BaseViewModel(application) {
                     couponInfo.postValue(couponInfoBean)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     couponInfo.postValue(null)
                 }
             })
@@ -47,7 +47,7 @@ class CouponModel(application: Application) : BaseViewModel(application) {
                     couponDetail.postValue(couponDetailBean)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     couponDetail.postValue(null)
                 }
             })
@@ -67,7 +67,7 @@ class CouponModel(application: Application) : BaseViewModel(application) {
                 }
 
                 // failures are reported through couponInfo
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     couponInfo.postValue(null)
                 }
             })
@@ -85,7 +85,7 @@ class CouponModel(application: Application) : BaseViewModel(application) {
                     couponStatusResult.postValue(deleted)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     couponStatusResult.postValue(false)
                 }
             })

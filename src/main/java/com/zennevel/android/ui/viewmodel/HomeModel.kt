@@ -23,7 +23,7 @@ class HomeModel(application: Application) : BaseViewModel(application) {
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<OrderSearchBean?>() {
                 override fun onSuccess(t: OrderSearchBean?) { orderSearchResult.postValue(t) }
-                override fun onFailure(errorMsg: String) { orderSearchResult.postValue(null) }
+                override fun onError(errorMsg: String) { orderSearchResult.postValue(null) }
             })
     }
 }

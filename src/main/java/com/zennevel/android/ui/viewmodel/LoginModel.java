@@ -90,12 +90,12 @@ public class LoginModel extends BaseViewModel {
                 .subscribe(new BaseObserver<UserBean>(false) {
 
                     @Override
-                    protected void handleSuccess(UserBean data) {
+                    protected void onSuccess(UserBean data) {
                         currentUser.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         currentUser.postValue(null);
                     }
 
@@ -118,12 +118,12 @@ public class LoginModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
-                    protected void handleSuccess(UserBean data) {
+                    protected void onSuccess(UserBean data) {
                         loginResult.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         loginResult.postValue(null);
                     }
                 });
@@ -134,17 +134,17 @@ public class LoginModel extends BaseViewModel {
      * error.
      */
     public void loginByPhone(String accessToken, String jPushId) {
-        ApiRepository.getInstance().loginByPhone(accessToken, jPushId)
+        ApiRepository.getInstance().loginWithVerify(accessToken, jPushId)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
-                    protected void handleSuccess(UserBean data) {
+                    protected void onSuccess(UserBean data) {
                         loginResult.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         loginResult.postValue(null);
                     }
                 });
@@ -163,17 +163,17 @@ public class LoginModel extends BaseViewModel {
         bean.setInviteCode(inviteCode);
         // A successful invite registration delivers a UserBean through registerResult.
         // registerUser instead reports a SimpleResult through signUpResult.
-        ApiRepository.getInstance().registerWithInvite(bean)
+        ApiRepository.getInstance().register(bean)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
-                    protected void handleSuccess(UserBean data) {
+                    protected void onSuccess(UserBean data) {
                         registerResult.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         registerResult.postValue(null);
                     }
                 });
@@ -187,12 +187,12 @@ public class LoginModel extends BaseViewModel {
         bean.setMobileCaptcha(captcha);
         bean.setPassword(PasswordUtils.encode(hashPassword));
 
-        ApiRepository.getInstance().register(bean)
+        ApiRepository.getInstance().registerSimple(bean)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
-                    protected void handleSuccess(SimpleResult data) {
+                    protected void onSuccess(SimpleResult data) {
                         // An empty body is replaced with a fresh SimpleResult, so null on
                         // signUpResult means only that the call failed.
                         if (data == null) {
@@ -202,7 +202,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         signUpResult.postValue(null);
                     }
                 });
@@ -210,17 +210,17 @@ public class LoginModel extends BaseViewModel {
 
     //忘记密码重置
     public void resetPassword(String mobileArea, String mobile, String auto, String hashPassword, String captcha) {
-        ApiRepository.getInstance().resetPassword(mobileArea, mobile, auto, hashPassword, captcha)
+        ApiRepository.getInstance().sendCaptcha(mobileArea, mobile, auto, hashPassword, captcha)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     // Server-reported failures are turned into a SimpleResult carrying the code
                     // and message, so the screen receives them on resetResult like a success.
-                    // super.handleFailure runs first so the base observer's own failure handling
+                    // super.onCodeError runs first so the base observer's own failure handling
                     // still happens.
                     @Override
-                    protected void handleFailure(String code, String msg) {
-                        super.handleFailure(code, msg);
+                    protected void onCodeError(String code, String msg) {
+                        super.onCodeError(code, msg);
                         BaseBean data = new SimpleResult();
                         // code must be a decimal integer string, for example "42" becomes 42.
                         // Integer.parseInt throws NumberFormatException for anything else,
@@ -233,7 +233,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleSuccess(SimpleResult data) {
+                    protected void onSuccess(SimpleResult data) {
                         // An empty success body still posts a non-null SimpleResult.
                         if (data == null) {
                             data = new SimpleResult();
@@ -242,7 +242,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
 
                     }
                 });
@@ -254,12 +254,12 @@ public class LoginModel extends BaseViewModel {
      * may be requested.
      */
     public void verifyCredentials(ReqUserCredentialsBean request, int type) {
-        ApiRepository.getInstance().verifyCredentials(request, type)
+        ApiRepository.getInstance().updateCredentials(request, type)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    protected void handleSuccess(Boolean data) {
+                    protected void onSuccess(Boolean data) {
                         if (type == 1) {
                             verifyPrimaryResult.postValue(data);
                         } else {
@@ -268,7 +268,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         // Errors post false rather than null, so observers treat a failed call the
                         // same as a rejected verification.
                         if (type == 1) {
@@ -287,13 +287,13 @@ public class LoginModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<List<HomeTableBean>>() {
                     @Override
-                    protected void handleSuccess(List<HomeTableBean> data) {
+                    protected void onSuccess(List<HomeTableBean> data) {
                         // A null body and an error both arrive on homeTables as null.
                         homeTables.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         homeTables.postValue(null);
                     }
                 });
@@ -301,12 +301,12 @@ public class LoginModel extends BaseViewModel {
 
     //获取状态
     public void loadStatus() {
-        ApiRepository.getInstance().getStatus()
+        ApiRepository.getInstance().submitEmptyRemark()
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
-                    protected void handleSuccess(SimpleResult data) {
+                    protected void onSuccess(SimpleResult data) {
                         // An empty body is replaced with a fresh SimpleResult, so null on
                         // statusResult means only a failed call.
                         if (data == null) {
@@ -316,7 +316,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         statusResult.postValue(null);
                     }
                 });
@@ -324,12 +324,12 @@ public class LoginModel extends BaseViewModel {
 
     public void bindAccount(String mobileArea, String mobile, String mobileCaptcha, String passwordHash, String invitationCode) {
         // passwordHash is forwarded unchanged, with no PasswordUtils.encode step.
-        ApiRepository.getInstance().bindAccount(mobileArea, mobile, mobileCaptcha, passwordHash, invitationCode)
+        ApiRepository.getInstance().resetPayPassword(mobileArea, mobile, mobileCaptcha, passwordHash, invitationCode)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
-                    protected void handleSuccess(SimpleResult data) {
+                    protected void onSuccess(SimpleResult data) {
                         // An empty body is replaced with a fresh SimpleResult, so null on
                         // bindResult means only a failed call.
                         if (data == null) {
@@ -339,7 +339,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         bindResult.postValue(null);
                     }
                 });
@@ -351,7 +351,7 @@ public class LoginModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<SimpleResult>() {
                     @Override
-                    protected void handleSuccess(SimpleResult data) {
+                    protected void onSuccess(SimpleResult data) {
                         // An empty body is replaced with a fresh SimpleResult, so null on
                         // updateResult means only a failed call.
                         if (data == null) {
@@ -361,26 +361,26 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         updateResult.postValue(null);
                     }
                 });
     }
 
     public void requestCaptcha(String phone) {
-        ApiRepository.getInstance().requestCaptcha(phone)
+        ApiRepository.getInstance().checkBuyPassword(phone)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<String>() {
                     @Override
-                    protected void handleSuccess(String data) {
+                    protected void onSuccess(String data) {
                         // Posts to the eagerly created captchaResult, so this request has no
                         // getter precondition. The result is null on error.
                         captchaResult.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         captchaResult.postValue(null);
                     }
                 });
@@ -392,31 +392,31 @@ public class LoginModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<com.zennevel.android.bean.CustomerManagerBean>() {
                     @Override
-                    protected void handleSuccess(com.zennevel.android.bean.CustomerManagerBean t) {
+                    protected void onSuccess(com.zennevel.android.bean.CustomerManagerBean t) {
                         customerManager.postValue(t);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         customerManager.postValue(null);
                     }
                 });
     }
 
     public void checkAccount(String phone) {
-        ApiRepository.getInstance().checkAccount(phone)
+        ApiRepository.getInstance().bindInviteCode(phone)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    protected void handleSuccess(Boolean t) {
+                    protected void onSuccess(Boolean t) {
                         // checkResult can hold three states: true or false from the server, or
                         // null when the call failed.
                         checkResult.postValue(t);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         checkResult.postValue(null);
                     }
                 });
@@ -466,7 +466,7 @@ public class LoginModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<List<PhoneRegionBean>>() {
                     @Override
-                    protected void handleSuccess(List<PhoneRegionBean> data) {
+                    protected void onSuccess(List<PhoneRegionBean> data) {
                         // A missing list becomes an empty one, so null on phoneRegions is left to
                         // mean that the request failed.
                         if (data != null)
@@ -476,7 +476,7 @@ public class LoginModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         phoneRegions.postValue(null);
                     }
                 });

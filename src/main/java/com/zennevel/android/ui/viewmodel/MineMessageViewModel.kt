@@ -39,7 +39,7 @@ class MineMessageViewModel(application: Application) : BaseViewModel(application
                 // A new list replaces the previous one; on failure observers receive null rather
                 // than keeping stale messages.
                 override fun onSuccess(bean: MineMessageBean?) { messageInfo.postValue(bean) }
-                override fun onFailure(errorMsg: String) { messageInfo.postValue(null) }
+                override fun onError(errorMsg: String) { messageInfo.postValue(null) }
             })
     }
 
@@ -52,7 +52,7 @@ class MineMessageViewModel(application: Application) : BaseViewModel(application
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<MineMessageBean.ListContentBean?>() {
                 override fun onSuccess(bean: MineMessageBean.ListContentBean?) { contentDetail.postValue(bean) }
-                override fun onFailure(errorMsg: String) { contentDetail.postValue(null) }
+                override fun onError(errorMsg: String) { contentDetail.postValue(null) }
             })
     }
 
@@ -67,7 +67,7 @@ class MineMessageViewModel(application: Application) : BaseViewModel(application
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(success: Boolean) { markReadResult.postValue(success) }
-                override fun onFailure(errorMsg: String) { markReadResult.postValue(false) }
+                override fun onError(errorMsg: String) { markReadResult.postValue(false) }
             })
     }
 }

@@ -48,12 +48,12 @@ public class OfoHomeModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<List<HotSearchTagBean>>() {
                     @Override
-                    protected void handleSuccess(List<HotSearchTagBean> data) {
+                    protected void onSuccess(List<HotSearchTagBean> data) {
                         hotSearchTags.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         hotSearchTags.postValue(null);
                     }
                 });
@@ -75,12 +75,12 @@ public class OfoHomeModel extends BaseViewModel {
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
-                    protected void handleSuccess(List<String> data) {
+                    protected void onSuccess(List<String> data) {
                         searchSuggestions.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         searchSuggestions.postValue(null);
                     }
                 });
@@ -94,18 +94,18 @@ public class OfoHomeModel extends BaseViewModel {
     }
 
     public void loadOfoHomes() {
-        ApiRepository.getInstance().getOfoHomes()
+        ApiRepository.getInstance().getOfoHome()
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<List<OfoHomeBean>>() {
                     @Override
-                    protected void handleSuccess(List<OfoHomeBean> data) {
+                    protected void onSuccess(List<OfoHomeBean> data) {
                         // A null body is passed through as is, so it looks the same as an error.
                         ofoHomes.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         ofoHomes.postValue(null);
                     }
                 });
@@ -119,19 +119,19 @@ public class OfoHomeModel extends BaseViewModel {
     }
 
     public void loadHomeWeb() {
-        ApiRepository.getInstance().getHomeWeb()
+        ApiRepository.getInstance().getOfoHomeWeb()
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new BaseObserver<OfoHomeWebBean>() {
                     @Override
-                    protected void handleSuccess(OfoHomeWebBean data) {
+                    protected void onSuccess(OfoHomeWebBean data) {
                         // A null body is posted unchanged, so it is indistinguishable from the
                         // null posted on error.
                         homeWeb.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         homeWeb.postValue(null);
                     }
                 });

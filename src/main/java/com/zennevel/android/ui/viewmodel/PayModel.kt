@@ -41,7 +41,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
                     walletAccountCache.postValue(t)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     walletAccountCache.postValue(null)
                 }
             })
@@ -69,14 +69,14 @@ class PayModel(application: Application) : BaseViewModel(application) {
 
                 // Observers get null here, whereas the error callback below posts a bean; a null
                 // result carries no code or message.
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     payResponseCache.postValue(null)
                 }
 
                 // pass the error code and message on to observers as a response bean
-                override fun onError(code: String?, msg: String?) {
+                override fun onCodeError(code: String?, msg: String?) {
                     // The base handling runs first, before observers are notified.
-                    super.onError(code, msg)
+                    super.onCodeError(code, msg)
                     // Only errorCode and errorMsg are set; other fields keep their defaults, so
                     // observers should check errorCode to tell this apart from a real response.
                     val errorBean = PayResponseBean().apply {
@@ -106,7 +106,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
                     paymentThirdResultCache.postValue(t)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     paymentThirdResultCache.postValue(null)
                 }
             })

@@ -48,7 +48,7 @@ public class WholesaleModel extends BaseViewModel {
      * getBoolResult(), so that getter must be called before this method.
      */
     public void checkStatus(String brandId, String bondedCode) {
-        ApiRepository.getRepository().confirmBuyPassword(brandId, bondedCode)
+        ApiRepository.getInstance().confirmBuyPassword(brandId, bondedCode)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
@@ -71,7 +71,7 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void batchUpdateCart(
             String storeId, String cartOrderId, List<String> goodsNoList) {
-        ApiRepository.getRepository().getWholesaleCartByIds(
+        ApiRepository.getInstance().getWholesaleCartByIds(
                         storeId, cartOrderId, goodsNoList)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainThreadScheduler.mainThread())
@@ -94,7 +94,7 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void updateCartItem(String storeId, String cartOrderId,
                                String goodsNo, String orderNum) {
-        ApiRepository.getRepository().getWholesaleCart(
+        ApiRepository.getInstance().getWholesaleCart(
                         storeId, cartOrderId, goodsNo, orderNum
                 )
                 .subscribeOn(IoScheduler.io())
@@ -134,7 +134,7 @@ public class WholesaleModel extends BaseViewModel {
      * Posts null on failure, so observers must handle a null list as well as an empty one.
      */
     public void loadHistoryBuyers(String storeId) {
-        ApiRepository.getRepository().getHistoryBuyers(storeId)
+        ApiRepository.getInstance().getHistoryBuyers(storeId)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe(new BaseObserver<List<HistoryBuyerBean>>() {
@@ -175,7 +175,7 @@ public class WholesaleModel extends BaseViewModel {
      * code and msg. getDetail() must be called first.
      */
     public void loadWholesaleDetail(String wholesaleNo) {
-        ApiRepository.getRepository().getWholesaleInfo(wholesaleNo)
+        ApiRepository.getInstance().getWholesaleInfo(wholesaleNo)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe(new BaseObserver<WholesaleDetailBean>() {
@@ -220,7 +220,7 @@ public class WholesaleModel extends BaseViewModel {
     public void loadGoodsList(String wholesaleNo, int pageNum, int pageSize,
                               List<String> categoryIds, List<String> brandIds,
                               String orderField, String orderType) {
-        ApiRepository.getRepository().getWholesaleGoods(wholesaleNo, pageNum, pageSize,
+        ApiRepository.getInstance().getWholesaleGoods(wholesaleNo, pageNum, pageSize,
                         categoryIds, brandIds, orderField, orderType
                 )
                 .subscribeOn(IoScheduler.io())
@@ -266,7 +266,7 @@ public class WholesaleModel extends BaseViewModel {
                              List<String> categoryIds, List<String> brandIds,
                              String orderField, String orderType,
                              String keyword) {
-        ApiRepository.getRepository().getWholesaleMainList(pageNum,
+        ApiRepository.getInstance().getWholesaleMainList(pageNum,
                         categoryIds, brandIds, orderField, orderType,
                         keyword
                 )
@@ -289,7 +289,7 @@ public class WholesaleModel extends BaseViewModel {
      * Null is posted on error. Call getShopCarList() before this.
      */
     public void loadShopCarList(String storeId, String cartOrderId) {
-        ApiRepository.getRepository().getWholesaleCartByOrder(storeId, cartOrderId)
+        ApiRepository.getInstance().getWholesaleCartByOrder(storeId, cartOrderId)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
@@ -320,7 +320,7 @@ public class WholesaleModel extends BaseViewModel {
     public void addToCart(String storeId, String cartOrderId,
                           WholesaleGoodBean data,
                           int orderNum, int lastOrderNum) {
-        ApiRepository.getRepository()
+        ApiRepository.getInstance()
                 .updateWholesaleCart(storeId, cartOrderId, data.getId(),
                         data.getGoodsNo(), orderNum
                 )
