@@ -145,7 +145,7 @@ class ApiRepository private constructor() {
     	map["imgUrl"] = imgUrl
     	return api.searchGoodsByImage(map)
    }
-   fun applyAfterServiceWithGoods(appOrderNo: String, listOrderGoods: MutableList<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterRefundAmount: String, salesAfterType: String, salesAfterUserRemark: String, salesAfterVoucher: String): Observable<HttpResult<Boolean>> {
+   fun applyAfterServiceWithGoods(appOrderNo: String, listOrderGoods: List<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterRefundAmount: String, salesAfterType: String, salesAfterUserRemark: String, salesAfterVoucher: String): Observable<HttpResult<Boolean>> {
     	// listOrderGoods is a list, which the string-valued createParams map cannot hold. That is
     	// why this uses TreeMap<String, Any> and toRequestBody.
     	val map = TreeMap<String, Any>()
@@ -326,7 +326,7 @@ class ApiRepository private constructor() {
     	map["supplyGoodsNo"] = supplyGoodsNo
     	return api.getGoodsDetail(map)
    }
-   fun getAfterServiceList(appOrderType: String, salesAfterStates: Array<Int?>, pageNo: String): Observable<HttpResult<AfterServiceApplyBean>> {
+   fun getAfterServiceList(appOrderType: String, salesAfterStates: Array<out Int?>, pageNo: String): Observable<HttpResult<AfterServiceApplyBean>> {
     	// salesAfterStates is an array and may hold null entries, and pageNo arrives already as a
     	// string. Both go through toRequestBody.
     	val map = TreeMap<String, Any>()
@@ -545,7 +545,7 @@ class ApiRepository private constructor() {
     	map["shippingSn"] = shippingSn
     	return api.salesAfterShipping(map)
    }
-   fun getSalesAfterAmountWithGoods(appOrderNo: String, appOrderType: String, listOrderGoods: MutableList<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterType: String): Observable<HttpResult<OrderSalesAfterAmount>> {
+   fun getSalesAfterAmountWithGoods(appOrderNo: String, appOrderType: String, listOrderGoods: List<AfterServiceApplyItemBean>, salesAfterMode: String, salesAfterType: String): Observable<HttpResult<OrderSalesAfterAmount>> {
     	val map = TreeMap<String, Any>()
     	map["appOrderNo"] = appOrderNo
     	map["appOrderType"] = appOrderType

@@ -14,8 +14,9 @@ import io.reactivex.disposables.Disposable;
  * Observer of an HttpResult: code "0" hands the content to onSuccess; any other code goes to
  * onCodeError, after an overdue login or a cancelled account has been broadcast to
  * OverdueBroadcastReceiver or UnRegisterBroadcastReceiver. A failed request goes to onError.
+ * It takes a result of any subtype of T, so a Kotlin observer of a nullable T takes results of T.
  */
-public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
+public abstract class BaseObserver<T> implements Observer<HttpResult<? extends T>> {
 
     public static final String ACTION_LOGIN_OVERDUE = "com.zennevel.android.action.LOGIN_OVERDUE";
     public static final String ACTION_UN_REGISTER = "com.zennevel.android.action.UN_REGISTER";
@@ -36,7 +37,7 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
     }
 
     @Override
-    public void onNext(HttpResult<T> result) {
+    public void onNext(HttpResult<? extends T> result) {
         if (result.isSuccess()) {
             onSuccess(result.getContent());
             return;

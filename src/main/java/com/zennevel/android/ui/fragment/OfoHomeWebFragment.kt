@@ -120,7 +120,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
         })
         shopCarModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(ShopCarModel::class.java)
         // Shop car data is forwarded to other screens as event 14
-        shopCarModel.getShopCarData()?.observe(this, Observer<String?> { data ->
+        shopCarModel.getShopCarCount()?.observe(this, Observer<String?> { data ->
             if (data != null) {
                 postEventMessage(EventMessage(14, data))
             }
@@ -131,7 +131,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
         // reloadData and the event handler can run before initView has set up the models, and
         // reading an unset lateinit would throw, so the call is skipped until then.
         if (this::shopCarModel.isInitialized) {
-            shopCarModel.loadShopCarData()
+            shopCarModel.loadShopCarCount()
         }
     }
 

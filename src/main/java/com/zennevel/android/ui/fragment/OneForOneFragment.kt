@@ -158,7 +158,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
             onListChanged(list)
         }
         shopCarModel = factory.create(ShopCarModel::class.java)
-        shopCarModel?.cartEvent?.observe(this) { cartStyle ->
+        shopCarModel?.shopCarCount?.observe(this) { cartStyle ->
             postCartEvent(cartStyle)
         }
     }
@@ -232,7 +232,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     }
 
     fun refreshCart() {
-        shopCarModel?.refresh()
+        shopCarModel?.loadShopCarCount()
     }
 
     private fun toPicture() {

@@ -255,12 +255,12 @@ public class WholesaleDetailMainFragment extends AppFragment<WholesaleDetailActi
             if (!EmptyUtils.isNull(mRefreshLayout)) {
                 mRefreshLayout.setNoMoreData(false);
             }
-            commonModel.requestBrandAndCategory(extraId, extraData);
+            commonModel.loadBrandAndCategoryFiltered(extraId, extraData);
         }
         // The page is advanced before the response arrives, so onGoodsLoaded reads the page that
         // was just requested.
         page = page + 1;
-        wholesaleModel.requestGoodsList(extraId, pageType, page, brandIds, categoryIds, sortField, sortValue);
+        wholesaleModel.loadGoodsList(extraId, pageType, page, brandIds, categoryIds, sortField, sortValue);
     }
 
     private void onBrandCategoryLoaded(BrandAndCategoryBean bean) {

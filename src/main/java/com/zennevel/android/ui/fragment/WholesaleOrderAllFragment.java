@@ -48,7 +48,7 @@ public class WholesaleOrderAllFragment extends AppFragment<OrderListActivity> {
                 .create(WalletModel.class);
 
         // Badge counts arrive only through this observer; refreshOrderCount triggers a new load.
-        walletModel.badgeNumberData.observe(this, this::updateBadgeCounts);
+        walletModel.badgeNumber.observe(this, this::updateBadgeCounts);
 
     }
 

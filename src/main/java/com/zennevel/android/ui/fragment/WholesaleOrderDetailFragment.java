@@ -292,7 +292,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         hideLoadingDialog();
         if (!EmptyUtils.isEmptyList(res)) {
             this.shippingSn = res.get(0).getShippingSn();
-            viewModel.loadLogisticsInfo(shippingSn);
+            viewModel.loadLogistics(shippingSn);
         }
     }
 

@@ -252,7 +252,7 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         }
         page++;
         request.setAuditStatusList(getAuditStatusList());
-        viewModel.loadOrderList(page, request);
+        viewModel.loadWholesaleList(page, request);
     }
 
     /**

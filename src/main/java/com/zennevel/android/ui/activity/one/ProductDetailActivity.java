@@ -257,14 +257,14 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                 .AndroidViewModelFactory.getInstance(App.application).create(GoodsModel.class);
         // The loading dialog is closed even on a null result. A null bean leaves the earlier
         // detail and UI as they are.
-        mViewModel.getGoodsDetailLiveData().observe(this, bean -> {
+        mViewModel.getGoodsDetail().observe(this, bean -> {
             hideLoadingDialog();
             if (bean != null) {
                 mGoodsDetailBean = bean;
                 updateUi();
             }
         });
-        mViewModel.getSaleAfterLiveData().observe(this, data -> {
+        mViewModel.getSaleAfterDetail().observe(this, data -> {
             if (data == null) {
                 // A null after-sale result still loads the content of a fresh GoodsSaleAfterBean,
                 // using the same flag as a real result.
@@ -275,14 +275,14 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
         });
         // Logistics text is only cached here and is shown on demand by showLogisticSheet. A null
         // result keeps any earlier value.
-        mViewModel.getLogisticLiveData().observe(this, data -> {
+        mViewModel.getSaleAfterPolicy().observe(this, data -> {
             if (data != null) {
                 mGoodsLogisticDesc = data;
             }
         });
 
         mOrderModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(OrderModel.class);
-        mOrderModel.getPrepareDetailLiveData().observe(this, data -> {
+        mOrderModel.getPrepareDetailOfo().observe(this, data -> {
             hideLoadingDialog();
             if (data != null) {
                 // toBuy stores the request before loading, so this reads the request behind this
@@ -302,7 +302,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
             }
         });
         //获取购物车数量
-        mShopCarModel.getCarNumLiveData().observe(this, num -> {
+        mShopCarModel.getShopCarCount().observe(this, num -> {
             if (num != null) {
                 // mShopCarNum is public so other code can read the latest count. The type 14 event
                 // pushes the same value to listeners.
@@ -405,7 +405,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
      */
     public void getShopCarTotalNumber() {
         if (mShopCarModel != null) {
-            mShopCarModel.loadCarTotalNumber();
+            mShopCarModel.loadShopCarCount();
         }
     }
 

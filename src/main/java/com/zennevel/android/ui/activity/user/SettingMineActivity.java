@@ -144,7 +144,7 @@ public class SettingMineActivity
 
                         UserBean params = new UserBean();
                         params.setAvatar(mHeaderImage);
-                        mViewModel.updateUserInfo(params);
+                        mViewModel.updateUser(params);
                     });
                 }
             }
@@ -166,7 +166,7 @@ public class SettingMineActivity
             mSex = value;
             UserBean params = new UserBean();
             params.setSex(mSex);
-            mViewModel.updateUserInfo(params);
+            mViewModel.updateUser(params);
         }
     }
 
