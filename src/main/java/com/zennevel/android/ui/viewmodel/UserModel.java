@@ -47,19 +47,19 @@ public class UserModel extends BaseViewModel {
         return cancelCollectionLiveData;
     }
 
-    public MutableLiveData<ResCollectionBean> getCollections() {
+    public MutableLiveData<ResCollectionBean> getCollectionLiveData() {
         return collections;
     }
 
-    public MutableLiveData<ResCollectionBean> getBrowseHistory() {
+    public MutableLiveData<ResCollectionBean> getBrowseLiveData() {
         return browseHistory;
     }
 
-    public MutableLiveData<String> getDeleteCollectionResult() {
+    public MutableLiveData<String> getDeleteCollectionLiveData() {
         return deleteCollectionResult;
     }
 
-    public MutableLiveData<String> getDeleteHistoryResult() {
+    public MutableLiveData<String> getDeleteBrowseLiveData() {
         return deleteHistoryResult;
     }
 

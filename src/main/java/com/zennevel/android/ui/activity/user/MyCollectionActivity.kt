@@ -79,7 +79,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
 
     fun initViewModel() {
         model = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(UserModel::class.java)
-        model.getBrowseHistory().observe(this) { browseBean ->
+        model.h().observe(this) { browseBean ->
             binding.include.refreshLayout.finish()
             if (browseBean == null) {
                 return@observe
@@ -93,7 +93,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
             updateViewUiByData()
         }
 
-        model.getCollections().observe(this) { collectionBean ->
+        model.l().observe(this) { collectionBean ->
             binding.include.refreshLayout.finish()
             if (collectionBean == null) {
                 return@observe
@@ -103,7 +103,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
             updateViewUiByData()
         }
 
-        model.getDeleteCollectionResult().observe(this) { body ->
+        model.e().observe(this) { body ->
             hideLoadingDialog()
             if (body == null) {
                 return@observe
@@ -122,7 +122,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
             }
         }
 
-        model.getDeleteHistoryResult().observe(this) { body ->
+        model.f().observe(this) { body ->
             hideLoadingDialog()
             if (body == null) {
                 return@observe
@@ -195,8 +195,8 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
         if (isRefresh) mPage = 0
         mPage++
         when (currentPageType) {
-            PAGE_TYPE_COLLECTION -> model.loadCollections(mPage)
-            PAGE_TYPE_HISTORY -> model.loadBrowseHistory(mPage)
+            PAGE_TYPE_COLLECTION -> model.g(mPage)
+            PAGE_TYPE_HISTORY -> model.k(mPage)
         }
     }
 
@@ -229,8 +229,8 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
         // This makes the delete observer reload from page 1 even if rows are still shown locally.
         isClear = true
         when (currentPageType) {
-            PAGE_TYPE_COLLECTION -> model.deleteCollections("")
-            PAGE_TYPE_HISTORY -> model.deleteBrowseHistory("")
+            PAGE_TYPE_COLLECTION -> model.m("")
+            PAGE_TYPE_HISTORY -> model.n("")
         }
     }
 
@@ -255,8 +255,8 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
         // is gone.
         isClear = false
         when (currentPageType) {
-            PAGE_TYPE_COLLECTION -> model.deleteCollections(ids)
-            PAGE_TYPE_HISTORY -> model.deleteBrowseHistory(ids)
+            PAGE_TYPE_COLLECTION -> model.m(ids)
+            PAGE_TYPE_HISTORY -> model.n(ids)
         }
     }
 

@@ -74,7 +74,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
 
     private void initViewModel() {
         mViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(WalletModel.class);
-        mViewModel.getWalletAccount().observe(this, walletBean -> {
+        mViewModel.n().observe(this, walletBean -> {
             if (walletBean != null) {
                 mWalletBean = walletBean;
                 updateUi();
@@ -82,7 +82,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
         });
         // A null history result still has to stop both the refresh and the load-more indicators,
         // or they keep spinning.
-        mViewModel.getWalletAccountHistory().observe(this, (WalletAccountHistoryBean bean) -> {
+        mViewModel.m().observe(this, (WalletAccountHistoryBean bean) -> {
             if (bean != null) {
                 mAdapter.l(8, this, mRefreshLayout, mPage, bean.getList(), view -> {
                     mRefreshLayout.autoRefresh();
@@ -160,10 +160,10 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
             mPage = 0;
             // Clears a previous "no more data" state so load-more works again after a refresh.
             mRefreshLayout.setNoMoreData(false);
-            mViewModel.loadWalletAccount();
+            mViewModel.j();
         }
         mPage++;
-        mViewModel.loadWalletAccountHistory(mPage, "OUTSIDE");
+        mViewModel.k(mPage);
     }
 
     @OnClick({R.id.btn_recharge, R.id.bar_pay_password})
