@@ -10,15 +10,15 @@ import java.security.NoSuchAlgorithmException;
 public class Md5Utils {
 
     /**
-     * Appended to a password before hashing; the server hashes with the same salt.
+     * Put before a password when hashing; the server hashes with the same salt.
      */
     private static final String SALT = "zennevel@2023";
 
     /**
-     * Lower-case hex MD5 of the text followed by SALT, e.g. the password sent at login.
+     * Lower-case hex MD5 of SALT followed by the text, e.g. the password sent at login.
      */
     public static String MD5AddSalt(String text) {
-        return md5(text + SALT);
+        return md5(SALT + text);
     }
 
     private static String md5(String text) {
