@@ -49,7 +49,7 @@ object EventReporter {
             }
         }
 
-        override fun onFailure(errorMsg: String?) {
+        override fun onError(errorMsg: String?) {
             if (errorMsg != null) {
                 LogUtils.logResponse(errorMsg)
             }

@@ -105,8 +105,8 @@ public class SplashActivity extends AppActivity {
             dealShareRouter();
             timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(2)
-                    .subscribeOn(Schedulers.getScheduler())
-                    .observeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (timer == null)return;
                         if (aLong >= 1 || timer.isDisposed()) {
@@ -132,7 +132,7 @@ public class SplashActivity extends AppActivity {
         AppKvStore.INSTANCE.putString("extra_share_router","");
         if(!EmptyUtils.isEmpty(shareRouter)){
             if(UserManager.getInstance().isLoggedIn()){
-                ApiRepository.getRepository().setToken(UserManager.getInstance().getToken());
+                ApiRepository.getInstance().setToken(UserManager.getInstance().getToken());
                 UserTracker.loginUser(UserManager.getInstance().getUserId());
                 UserManager.gotoMain(this);
                 DeepLinkRouter.navigate(this,shareRouter);
@@ -181,7 +181,7 @@ public class SplashActivity extends AppActivity {
             if (!UserKvStore.INSTANCE.getBoolean("", false)) {
                 UserManager.getInstance().logout();
             } else {
-                ApiRepository.getRepository().setToken(UserManager.getInstance().getToken());
+                ApiRepository.getInstance().setToken(UserManager.getInstance().getToken());
                 UserTracker.loginUser(UserManager.getInstance().getUserId());
                 UserManager.gotoMain(this);
                 getUMessageAndIntent();
