@@ -1,0 +1,7 @@
+// Stand-in for the app's backend server: UserApi endpoints.
+package stub.server;
+
+class UserApi {
+    static void register(StubServer s) {
+    }
+}
