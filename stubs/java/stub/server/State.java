@@ -171,7 +171,7 @@ public class State {
     /** Adds a line to the wallet history. */
     JsonObject record(Account a, int type, String typeStr, double amount, String walletType, String remark) {
         JsonObject h = StubServer.o("sysSerialNo", next("W"), "transactionType", type, "transactionTypeStr", typeStr,
-                "amount", StubServer.money(amount), "applyAmount", StubServer.money(Math.abs(amount)),
+                "amount", StubServer.money(Math.abs(amount)), "add", amount >= 0, "applyAmount", StubServer.money(Math.abs(amount)),
                 "actualAmount", StubServer.money(Math.abs(amount)), "walletType", walletType, "remark", remark,
                 "description", typeStr, "transactionStatus", 1, "transactionStatusStr", "成功", "auditStatus", 1,
                 "auditRemark", "", "createTime", System.currentTimeMillis(), "updateTime", System.currentTimeMillis());

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class StubServer {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** An endpoint: reads the request, works on the state, returns the content. */
     interface Handler {
@@ -120,6 +120,20 @@ public class StubServer {
             state.latestVersion = version;
             state.updateType = updateType;
             state.updateContent = content;
+        }
+    }
+
+    /** The third-party provider's answer: pays a pending payment in full, for tests. */
+    public void settlePayment(String paymentOrderDetailId) {
+        synchronized (state) {
+            com.google.gson.JsonObject pay = state.payments.get(paymentOrderDetailId);
+            com.google.gson.JsonObject order = state.orders.get(str(pay, "orderNo"));
+            double amount = num(pay, "unPaidAmount");
+            WalletApi.paid(order, amount);
+            pay.addProperty("paidAmount", money(amount));
+            pay.addProperty("unPaidAmount", "0.00");
+            pay.addProperty("paymentStatus", 1);
+            pay.addProperty("paymentStatusString", "支付成功");
         }
     }
 
