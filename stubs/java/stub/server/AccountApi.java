@@ -184,7 +184,7 @@ class AccountApi {
             return urls;
         });
         s.on(P + "record/add", r -> {
-            State.Account a = st.sessions.get(String.valueOf(r.token));
+            State.Account a = st.session(r.token);
             JsonObject e = o("eventId", r.s("eventId"), "linkId", r.s("linkId"), "data", r.s("data"), "time", System.currentTimeMillis());
             if (a != null) a.events.add(e);
             else st.shareData.add(e);

@@ -48,7 +48,7 @@ class GoodsApi {
         s.on(P + "goods/detail", r -> {
             JsonObject g = st.goods(r.s("supplyGoodsNo", ""));
             if (g == null) throw fail("商品不存在或已下架");
-            State.Account a = st.sessions.get(String.valueOf(r.token));
+            State.Account a = st.session(r.token);
             boolean fav = false;
             if (a != null) {
                 fav = find(a.favourites, "supplyGoodsNo", str(g, "supplyGoodsNo")) != null;

@@ -27,7 +27,7 @@ class OrderApi {
         State st = s.state;
         s.on(P + "shoppingCart/saveOrUpdate", r -> {
             State.Account a = r.user();
-            boolean add = "add".equalsIgnoreCase(r.s("operation", "add"));
+            boolean add = "ADD".equalsIgnoreCase(r.s("operation"));
             for (JsonElement e : r.array("skuList")) {
                 JsonObject in = e.getAsJsonObject();
                 JsonObject[] gs = st.sku(str(in, "supplySkuNo"));

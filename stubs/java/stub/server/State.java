@@ -75,6 +75,9 @@ public class State {
     final JsonObject seed;
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> sessions = new HashMap<>();
+    final Map<String, Long> sessionTimes = new HashMap<>();
+    /** How long a token lives (stub.server.tokenTtl, ms; a week by default). */
+    final long tokenTtl = Long.getLong("stub.server.tokenTtl", 7 * 86_400_000L);
     final Map<String, Code> smsCodes = new HashMap<>();
     final Map<String, String> imageCodes = new HashMap<>();
     String lastImageCode;
@@ -83,7 +86,7 @@ public class State {
     final Map<String, JsonObject> payments = new HashMap<>();
     final Map<String, JsonObject> afterSales = new LinkedHashMap<>();
     final List<JsonObject> shareData = new ArrayList<>();
-    String latestVersion;
+    String latestVersion = System.getProperty("stub.server.latestVersion");
     int updateType;
     String updateContent;
     long dictTime = System.currentTimeMillis();
@@ -130,7 +133,15 @@ public class State {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.values().removeIf(x -> x == a);
         sessions.put(token, a);
+        sessionTimes.put(token, System.currentTimeMillis());
         return token;
+    }
+
+    /** The account a token belongs to, or null when the token is unknown or has expired. */
+    Account session(String token) {
+        Long t = token == null ? null : sessionTimes.get(token);
+        if (t == null || t + tokenTtl < System.currentTimeMillis()) return null;
+        return sessions.get(token);
     }
 
     String next(String prefix) {

@@ -71,6 +71,7 @@ public class StubServer {
     }
 
     public static StubServer start(int port) {
+        if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
         try {
             State state = new State();
             StubServer s = new StubServer(state);
@@ -273,7 +274,7 @@ public class StubServer {
 
         /** The signed-in account; an unknown token answers the overdue code. */
         State.Account user() {
-            State.Account a = token == null ? null : server.state.sessions.get(token);
+            State.Account a = server.state.session(token);
             if (a == null) throw new ApiError("1000", "登录已过期，请重新登录");
             if (a.cancelling) throw new ApiError("303", "账号注销中");
             return a;

@@ -24,7 +24,7 @@ class WholesaleApi {
     static void register(StubServer s) {
         State st = s.state;
         s.on(P + "operatingWholesale/pagePublishOperatingWholesales", r -> {
-            State.Account a = st.sessions.get(String.valueOf(r.token));
+            State.Account a = st.session(r.token);
             List<String> brands = r.list("brandList"), cats = r.list("categoryList");
             String place = r.s("placeDelivery");
             List<JsonObject> out = new ArrayList<>();
@@ -75,13 +75,13 @@ class WholesaleApi {
         });
         s.on(P + "operatingWholesale/getOperatingWholesale", r -> {
             JsonObject w = wholesale(st, r.s("id", ""));
-            JsonObject d = item(st, st.sessions.get(String.valueOf(r.token)), w);
+            JsonObject d = item(st, st.session(r.token), w);
             d.remove("goodsList");
             d.remove("historyDTOList");
             return d;
         });
         s.on(P + "operatingWholesale/operatingWholesaleGoodsList", r -> {
-            State.Account a = st.sessions.get(String.valueOf(r.token));
+            State.Account a = st.session(r.token);
             JsonObject w = wholesale(st, r.s("wholesaleId", ""));
             int state = r.i("goodsCollocationState", 0);
             List<String> brands = r.list("brandList"), cats = r.list("categoryList");
@@ -285,7 +285,9 @@ class WholesaleApi {
         JsonArray goods = new JsonArray();
         int cart = 0;
         for (JsonElement g : w.getAsJsonArray("goods")) {
-            goods.add(good(st, a, w, g.getAsJsonObject()));
+            JsonObject x = good(st, a, w, g.getAsJsonObject());
+            x.addProperty("originalWholesaleGoodsId", goods.size() + 1);
+            goods.add(x);
             cart += inCart(a, g.getAsJsonObject());
         }
         double sold = 0;
