@@ -84,8 +84,9 @@ class OrderApi {
             JsonObject order = own(st, a, r.s("orderNo", ""));
             if (order.get("auditState").getAsInt() != -1) throw fail("订单已提交");
             settle(r, order);
-            if (r.body.has("couponIds")) order.add("couponIds", r.body.get("couponIds"));
-            order.addProperty("couponUseState", order.has("couponIds") ? 1 : 0);
+            // Without couponIds the coupons chosen while preparing stay.
+            order.add("couponIds", r.body.has("couponIds") ? r.body.get("couponIds") : order.get("chosenCoupons"));
+            order.addProperty("couponUseState", 1);
             order.addProperty("customerRemarks", r.s("customerRemarks", ""));
             address(st, a, order, r.s("addressId", ""));
             if (order.get("bcState").getAsInt() == 1) {
@@ -125,15 +126,17 @@ class OrderApi {
             State.Account a = r.user();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject order : mine(st, a, 4, states(r.s("auditState", "")))) out.add(record(st, order));
-            JsonObject p = StubServer.records(r, out);
-            p.add("records", p.get("records"));
-            return p;
+            return StubServer.records(r, out);
         });
-        s.on(P + "subYOrder/operationCancelAppOrder", r -> cancel(st, r.user(), r.s("appOrderNo", ""), r.s("cancelRemark", "")));
-        s.on(P + "subYOrder/operationCancelSubYOrder", r -> {
-            String sub = r.s("subOrderNo", "");
-            return cancel(st, r.user(), sub.contains("-") ? sub.substring(0, sub.lastIndexOf('-')) : sub, r.s("cancelRemark", ""));
-        });
+        StubServer.Handler cancel = r -> {
+            State.Account a = r.user();
+            String no = r.s("appOrderNo", r.s("subOrderNo", ""));
+            no = no.contains("-") ? no.substring(0, no.lastIndexOf('-')) : no;
+            tick(st, own(st, a, no));
+            return cancel(st, a, no, r.s("cancelRemark", ""));
+        };
+        s.on(P + "subYOrder/operationCancelAppOrder", cancel);
+        s.on(P + "subYOrder/operationCancelSubYOrder", cancel);
         StubServer.Handler appoint = r -> {
             JsonObject order = own(st, r.user(), r.s("orderNo", ""));
             tick(st, order);
@@ -404,7 +407,6 @@ class OrderApi {
     /** Cancels an unpaid order: the stock and the coupons come back. */
     static String cancel(State st, State.Account a, String orderNo, String remark) {
         JsonObject order = own(st, a, orderNo);
-        tick(st, order);
         int state = order.get("auditState").getAsInt();
         if (state != 0 && state != -1) throw fail(state == 9 ? "订单已取消" : "订单已支付，请申请售后");
         if (num(order, "paid") > 0) throw fail("订单已部分支付，请申请售后");
