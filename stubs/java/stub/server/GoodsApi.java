@@ -98,6 +98,8 @@ class GoodsApi {
             }
             return out;
         });
+        // App.URL_OFO_HOME: which page under App.URL_OFO_HOME_BASE (root + "h5/") the home tab shows.
+        s.on(P + "home/web", r -> o("url", Pages.HOME));
         s.on(P + "home", r -> {
             // The native home feed: one floor of goods, newest first.
             JsonArray contents = new JsonArray();

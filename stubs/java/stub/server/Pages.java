@@ -28,12 +28,7 @@ class Pages {
         byte[] out = null;
         String type = "text/html;charset=utf-8";
         synchronized (st) {
-            if (path.equals("/h5/home/config")) {
-                // App.URL_OFO_HOME: which page of URL_OFO_HOME_BASE the home tab shows.
-                JsonObject res = StubServer.o("code", "0", "msg", "success", "content", StubServer.o("url", HOME));
-                out = StubServer.GSON.toJson(res).getBytes(StandardCharsets.UTF_8);
-                type = "application/json;charset=utf-8";
-            } else if (path.equals("/h5/" + HOME)) {
+            if (path.equals("/h5/" + HOME)) {
                 out = home(st).getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("/h5/agreement/")) {
                 JsonElement a = st.seed.getAsJsonObject("agreements").get(path.substring(14));

@@ -21,11 +21,11 @@ import java.util.UUID;
 
 public class State {
     /**
-     * The salt the app's Md5Utils.MD5AddSalt puts before a password; the tree does not name it, so
-     * it is taken from the system property stub.server.salt (empty by default).
+     * The salt the app's Md5Utils.MD5AddSalt puts before a password (the system property
+     * stub.server.salt overrides it).
      */
     static String salt() {
-        return System.getProperty("stub.server.salt", "");
+        return System.getProperty("stub.server.salt", "zennevel@2023");
     }
 
     /** MD5(salt + password) in lower-case hex, as the app sends passwords. */
@@ -182,7 +182,8 @@ public class State {
     /** Adds a line to the wallet history. */
     JsonObject record(Account a, int type, String typeStr, double amount, String walletType, String remark) {
         JsonObject h = StubServer.o("sysSerialNo", next("W"), "transactionType", type, "transactionTypeStr", typeStr,
-                "amount", StubServer.money(Math.abs(amount)), "add", amount >= 0, "applyAmount", StubServer.money(Math.abs(amount)),
+                "amount", StubServer.money(Math.abs(amount)), "isAdd", amount >= 0,
+                "mouth", new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date()), "applyAmount", StubServer.money(Math.abs(amount)),
                 "actualAmount", StubServer.money(Math.abs(amount)), "walletType", walletType, "remark", remark,
                 "description", typeStr, "transactionStatus", 1, "transactionStatusStr", "成功", "auditStatus", 1,
                 "auditRemark", "", "createTime", System.currentTimeMillis(), "updateTime", System.currentTimeMillis());
