@@ -23,8 +23,8 @@ import com.zennevel.base.R
 import com.zennevel.utils.EmptyUtils
 import com.zennevel.utils.UserKvStore
 import com.zennevel.widget.text_banner.DisplayUtils
-import event.Subscribe
-import image.ImageLoader
+import org.greenrobot.eventbus.Subscribe
+import app.image.ImageLoader
 import org.greenrobot.eventbus.ThreadMode
 import support.SupportManager
 import app.analytics.UserManager
@@ -51,7 +51,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         binding = FragmentHomeBinding.bind(findViewById(R.id.fragmentHome))
 
         // 创建网页 Fragment
-        ofoHomeWebFragment = OfoHomeWebFragment.getInstance()
+        ofoHomeWebFragment = OfoHomeWebFragment.newInstance()
 
         // 初始化 ViewPager 和适配器
         setupViewPager()
@@ -95,7 +95,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
      */
     override fun onResume() {
         super.onResume()
-        attachActivity?.statusBarConfig?.e0(R.color.white)?.D()
+        attachActivity?.statusBarConfig?.statusBarColor(R.color.white)?.init()
 
         // 加载首页数据
         loadData()
@@ -258,7 +258,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
     private fun onUserUpdated(user: UserBean?) {
         // A null user leaves the stored user and the service layout unchanged.
         user?.let {
-            UserManager.getIntance().updateUserBean(it)
+            UserManager.getInstance().updateUserBean(it)
 
             // 刷新客服显示
             refreshServiceVisibility()
@@ -364,7 +364,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         if (!this::binding.isInitialized) return
 
         // 未登录时显示
-        binding.layoutTwo?.visibility = if (UserManager.getIntance().isLogin) View.GONE else View.VISIBLE
+        binding.layoutTwo?.visibility = if (UserManager.getInstance().isLogin) View.GONE else View.VISIBLE
     }
 
     /**

@@ -27,7 +27,7 @@ import com.zennevel.utils.UserKvStore
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.analytics.EventReporter
-import helper.PictureSelectHelper
+import app.analytics.PictureSelectHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.link.PermissionUtils
 import app.link.Permissions
-import status.StatusView
+import app.status.StatusView
 
 class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, StatusView {
 
@@ -120,7 +120,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
         })
         shopCarModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(ShopCarModel::class.java)
         // Shop car data is forwarded to other screens as event 14
-        shopCarModel.getShopCarData()?.observe(this, Observer<String?> { data ->
+        shopCarModel.getShopCarCount()?.observe(this, Observer<String?> { data ->
             if (data != null) {
                 postEventMessage(EventMessage(14, data))
             }
@@ -131,7 +131,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
         // reloadData and the event handler can run before initView has set up the models, and
         // reading an unset lateinit would throw, so the call is skipped until then.
         if (this::shopCarModel.isInitialized) {
-            shopCarModel.loadShopCarData()
+            shopCarModel.loadShopCarCount()
         }
     }
 
@@ -151,7 +151,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
                     // Only the first selected item is used. A null or empty result does nothing.
                     if (data != null && data.size > 0) {
                         val media = data[0]
-                        val imagePath = media.i() ?: ""
+                        val imagePath = media.realPath ?: ""
                         var cameraSearch = "图片: $imagePath"
                         uploadModel?.uploadFileWithCallback(File(imagePath), object : HomeFragment.UploadCallback {
                             override fun onUploaded(path: String) {
@@ -159,7 +159,7 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
                                 // In that case the result is dropped.
                                 val activity = activity ?: return
                                 SearchResultActivity.open(activity, 3, path, "")
-                                PictureSelectHelper.create(activity).clear()
+                                PictureSelectHelper.create(activity).clearCache()
                             }
                         })
                     }
@@ -246,6 +246,6 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
     override fun onResume() {
         super.onResume()
         attachActivity?.getStatusBarConfig()
-            ?.e0(R.color.transparent)?.D()
+            ?.statusBarColor(R.color.transparent)?.init()
     }
 }

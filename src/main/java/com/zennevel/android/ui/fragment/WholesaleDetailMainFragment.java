@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.TalkingDataTracker;
-import status.StatusView;
+import app.status.StatusView;
 import app.push.UserTracker;
 
 public class WholesaleDetailMainFragment extends AppFragment<WholesaleDetailActivity> implements StatusView, OnRefreshLoadMoreListener {
@@ -255,12 +255,12 @@ public class WholesaleDetailMainFragment extends AppFragment<WholesaleDetailActi
             if (!EmptyUtils.isNull(mRefreshLayout)) {
                 mRefreshLayout.setNoMoreData(false);
             }
-            commonModel.requestBrandAndCategory(extraId, extraData);
+            commonModel.loadBrandAndCategoryFiltered(extraId, extraData);
         }
         // The page is advanced before the response arrives, so onGoodsLoaded reads the page that
         // was just requested.
         page = page + 1;
-        wholesaleModel.requestGoodsList(extraId, pageType, page, brandIds, categoryIds, sortField, sortValue);
+        wholesaleModel.loadGoodsList(extraId, pageType, page, brandIds, categoryIds, sortField, sortValue);
     }
 
     private void onBrandCategoryLoaded(BrandAndCategoryBean bean) {
