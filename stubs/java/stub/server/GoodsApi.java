@@ -151,10 +151,11 @@ class GoodsApi {
                     "couponStatusNum", String.valueOf(userCoupons(st, a, 0).size()));
         });
         s.on(P + "coupon/pageCouponCore", r -> {
-            State.Account a = r.user();
+            // Guests see the coupon centre too, with nothing claimed.
+            State.Account a = st.session(r.token);
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : st.arr("coupons")) {
-                JsonObject c = couponBean(e.getAsJsonObject(), a.coupons.get(str(e.getAsJsonObject(), "couponId")));
+                JsonObject c = couponBean(e.getAsJsonObject(), a == null ? null : a.coupons.get(str(e.getAsJsonObject(), "couponId")));
                 out.add(c);
             }
             return couponPage(StubServer.page(r, out));
@@ -170,7 +171,8 @@ class GoodsApi {
         s.on(P + "coupon/pageUserCoupon", r -> couponPage(StubServer.page(r, userCoupons(st, r.user(), r.i("couponState", 0)))));
         s.on(P + "coupon/getDetail", r -> {
             JsonObject c = coupon(st, r.s("id", ""));
-            JsonObject d = couponBean(c, r.user().coupons.get(str(c, "couponId")));
+            State.Account a = st.session(r.token);
+            JsonObject d = couponBean(c, a == null ? null : a.coupons.get(str(c, "couponId")));
             d.add("listBrandNo", c.get("listBrandNo"));
             d.add("listCategoryNo", c.get("listCategoryNo"));
             return d;
