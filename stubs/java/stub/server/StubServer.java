@@ -124,18 +124,6 @@ public class StubServer {
         }
     }
 
-    /** The third-party provider's answer: pays a pending payment in full, for tests. */
-    public void settlePayment(String paymentOrderDetailId) {
-        synchronized (state) {
-            com.google.gson.JsonObject pay = state.payments.get(paymentOrderDetailId);
-            com.google.gson.JsonObject order = state.orders.get(str(pay, "orderNo"));
-            double amount = num(pay, "unPaidAmount");
-            WalletApi.paid(order, amount);
-            pay.addProperty("paidAmount", money(amount));
-            pay.addProperty("unPaidAmount", "0.00");
-            pay.addProperty("paymentStatus", 1);
-            pay.addProperty("paymentStatusString", "支付成功");
-        }
     }
 
     public State state() {

@@ -89,7 +89,7 @@ class WalletApi {
                 res.addProperty("errorMsg", amount >= due ? "支付成功" : "余额不足，请支付剩余金额");
                 res.addProperty("thirdPartyPaymentAmount", money(due - amount));
             } else {
-                // Third-party payment: the provider's answer settles it (StubServer.settlePayment).
+                // Third-party payment (WeChat, Alipay): billing stand-ins never pay, so it stays unpaid.
                 res.addProperty("paymentAmount", money(due));
                 res.addProperty("thirdPartyPaymentAmount", money(due));
                 res.addProperty("errorCode", "0");
