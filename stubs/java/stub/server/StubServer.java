@@ -124,8 +124,6 @@ public class StubServer {
         }
     }
 
-    }
-
     public State state() {
         return state;
     }
