@@ -15,7 +15,6 @@ object AppKvStore {
         println("mmkv root: ${MMKV.initialize(application)}")
         kv = MMKV.defaultMMKV()!!
         UserKvStore.initUserStore()
-        ValueKvStore.initValueStore()
     }
 
     fun getString3(key: String?) = getStringWithDefault(key, "")

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.UserManager;
 
-import action.StatusView;
+import app.status.StatusView;
 
 /**
  * 购物车
@@ -157,7 +157,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
         super.onResume();
         // Reapplied on every resume, so the status bar goes back to white whenever this screen
         // returns.
-        getAttachActivity().getStatusBarConfig().e0(com.zennevel.base.R.color.white).D();
+        getAttachActivity().getStatusBarConfig().statusBarColor(com.zennevel.base.R.color.white).init();
     }
 
     /**
@@ -502,7 +502,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
             setRightTitleRes(2131821388);
             mBtnAction.setText(2131821385);
             mLayoutPriceAll.setVisibility(View.VISIBLE);
-            mBtnAction.setBackgroundColor(ContextCompat.getColor(getContext(), com.qiyukf.unicorn.R.color.colorPrimary));
+            mBtnAction.setBackgroundColor(ContextCompat.getColor(getContext(), com.zennevel.android.R.color.colorPrimary));
         }
         shopCarAdapter.setEditMode(!isNormalMode());
         // Total and select-all state are recomputed because the adapter's edit mode has changed.

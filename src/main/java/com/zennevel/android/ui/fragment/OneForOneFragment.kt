@@ -25,7 +25,7 @@ import com.zennevel.widget.layout.WrapRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import helper.PictureSelectHelper
+import app.analytics.PictureSelectHelper
 import app.analytics.TimestampScheduler
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import media.ResultCallback
 import app.link.PermissionUtils
 import app.link.Permissions
-import status.StatusView
+import app.status.StatusView
 
 class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusView {
 
@@ -74,7 +74,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     override fun onResume() {
         super.onResume()
         attachActivity?.let { activity ->
-            activity.statusBarConfig?.e0(com.zennevel.base.R.color.transparent)?.D()
+            activity.statusBarConfig?.statusBarColor(com.zennevel.base.R.color.transparent)?.init()
         }
         // Adapter playback follows visibility: it starts on resume and pauses on pause.
         adapter?.startAll()
@@ -158,7 +158,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
             onListChanged(list)
         }
         shopCarModel = factory.create(ShopCarModel::class.java)
-        shopCarModel?.cartEvent?.observe(this) { cartStyle ->
+        shopCarModel?.shopCarCount?.observe(this) { cartStyle ->
             postCartEvent(cartStyle)
         }
     }
@@ -232,7 +232,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     }
 
     fun refreshCart() {
-        shopCarModel?.refresh()
+        shopCarModel?.loadShopCarCount()
     }
 
     private fun toPicture() {
@@ -243,7 +243,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
                     // fragment's lifecycle. Only the first selected item is used.
                     lifecycleScope.launch(Dispatchers.IO) {
                         if (list != null && list.size > 0) {
-                            val path: String = list.get(0).i() ?: ""
+                            val path: String = list.get(0).realPath ?: ""
                             StringBuilder().append("图片: ").append(path)
                             mUploadModel.uploadFileWithCallback(File(path), object : HomeFragment.ValueCallback2 {
                                 override fun onValue(path: String) {

@@ -44,9 +44,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k2.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import status.StatusView;
+import app.status.StatusView;
 
 /**
  * 批发订单
@@ -252,7 +252,7 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         }
         page++;
         request.setAuditStatusList(getAuditStatusList());
-        viewModel.loadOrderList(page, request);
+        viewModel.loadWholesaleList(page, request);
     }
 
     /**
@@ -318,9 +318,9 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         // The picker callback reads the field WholesaleOrderFragment.this.orderId, not this
         // parameter, so the field must be set first.
         this.orderId = orderId;
-        DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new e_2() {
+        DialogManager.getInstance(this).showDatePicker(getAttachActivity(), 10, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 //格式化

@@ -3,13 +3,13 @@ package com.zennevel.android.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiRepository
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.zennevel.android.bean.PayResponseBean
 import com.zennevel.android.bean.PaymentThirdResultBean
 import com.zennevel.android.bean.WalletAccountBean
 import com.zennevel.base.BaseViewModel
 import observer.BaseObserver
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each result is held in a private LiveData and exposed through a getter of the mutable type.
@@ -34,14 +34,14 @@ class PayModel(application: Application) : BaseViewModel(application) {
 
     fun loadWalletAccount(orderNo: String) {
         ApiRepository.getInstance().getWalletAccount(orderNo)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<WalletAccountBean?>() {
                 override fun onSuccess(t: WalletAccountBean?) {
                     walletAccountCache.postValue(t)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     walletAccountCache.postValue(null)
                 }
             })
@@ -60,8 +60,8 @@ class PayModel(application: Application) : BaseViewModel(application) {
         // All eight strings, including the password, are forwarded in this order; their order must
         // match pay.
         ApiRepository.getInstance().pay(methodType, orderAmount, orderNo, password, paymentAmount, paymentMethod, redirectUrl, thirdCurrency)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<PayResponseBean?>() {
                 override fun onSuccess(t: PayResponseBean?) {
                     payResponseCache.postValue(t)
@@ -69,14 +69,14 @@ class PayModel(application: Application) : BaseViewModel(application) {
 
                 // Observers get null here, whereas the error callback below posts a bean; a null
                 // result carries no code or message.
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     payResponseCache.postValue(null)
                 }
 
                 // pass the error code and message on to observers as a response bean
-                override fun onError(code: String?, msg: String?) {
+                override fun onCodeError(code: String?, msg: String?) {
                     // The base handling runs first, before observers are notified.
-                    super.onError(code, msg)
+                    super.onCodeError(code, msg)
                     // Only errorCode and errorMsg are set; other fields keep their defaults, so
                     // observers should check errorCode to tell this apart from a real response.
                     val errorBean = PayResponseBean().apply {
@@ -99,14 +99,14 @@ class PayModel(application: Application) : BaseViewModel(application) {
      */
     fun loadPaymentThirdResult(paymentOrderDetailId: String) {
         ApiRepository.getInstance().getPaymentDetail(paymentOrderDetailId)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<PaymentThirdResultBean?>() {
                 override fun onSuccess(t: PaymentThirdResultBean?) {
                     paymentThirdResultCache.postValue(t)
                 }
 
-                override fun onFailure(errorMsg: String) {
+                override fun onError(errorMsg: String) {
                     paymentThirdResultCache.postValue(null)
                 }
             })
