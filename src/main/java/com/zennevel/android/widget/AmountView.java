@@ -247,7 +247,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
             .show();
   }
 
-  private void onInputConfirmed(BaseDialog dialog, String input) {
+  void onInputConfirmed(BaseDialog dialog, String input) {
     // An empty input counts as 0, which is then raised to minAmount.
     int inputNum = 0;
     if (!TextUtils.isEmpty(input)) {

@@ -19,7 +19,7 @@ public final class AmountViewDialogListener implements DialogCallback {
 
     @Override
     public final void onConfirm(final BaseDialog baseDialog, final String s) {
-        AmountView.onAmountConfirm$lambda$0(amountView, baseDialog, s);
+        amountView.onInputConfirmed(baseDialog, s);
     }
 
     @Override
