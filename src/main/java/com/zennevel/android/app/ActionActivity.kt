@@ -40,8 +40,7 @@ class ActionActivity : AppActivity() {
     override fun initData() {
         showLoadingDialog()
     }
-    override val layoutId: Int
-        get() = R.layout.activity_action_layout
+    override fun getLayoutId(): Int = R.layout.activity_action_layout
 
     override fun initView() {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
