@@ -14,5 +14,7 @@ public interface AddressPickerListener {
     void onSelectedAll(BaseDialog dialog,
                                AddressRegionBean country, AddressRegionBean province, AddressRegionBean city, AddressRegionBean area);
 
-    void onCancel(BaseDialog dialog);
+    default void onCancel(BaseDialog dialog) {
+        AddressPickerListenerDefaults.onCancelDefault(this, dialog);
+    }
 }

@@ -8,7 +8,9 @@ import com.zennevel.base.BaseDialog;
 public interface DialogCallback {
 
     /** 点击取消时回调 */
-    void onCancel(BaseDialog dialog);
+    default void onCancel(BaseDialog dialog) {
+        InputDialogUtil.notifyCancelDialog(this, dialog);
+    }
 
     /** 点击确定时回调 */
     void onConfirm(BaseDialog dialog, String content);

@@ -60,10 +60,14 @@ public class ImageAlertDialogBuilder<B extends ImageAlertDialogBuilder<?>> exten
      * 如果当前允许关闭，则取消对话框
      */
     public void dismissIfCancelable() {
-        // dismissOnClick is never changed in this class, so this always dismisses.
         if (dismissOnClick) {
             dismiss();
         }
+    }
+
+    public B setDismissOnClick(boolean dismiss) {
+        dismissOnClick = dismiss;
+        return (B) this;
     }
 
     public B setContentLayoutRes(@LayoutRes int id) {

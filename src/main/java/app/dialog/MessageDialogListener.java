@@ -8,6 +8,8 @@ import com.zennevel.base.BaseDialog;
 public interface MessageDialogListener {
     void onConfirm(BaseDialog dialog);
 
-    void onCancel(BaseDialog dialog);
+    default void onCancel(BaseDialog dialog) {
+        MessageDialogListenerDefaults.onCancelDefault(this, dialog);
+    }
     
 }

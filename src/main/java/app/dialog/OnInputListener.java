@@ -15,5 +15,7 @@ public interface OnInputListener {
     /**
      * 点击取消
      */
-    void onCancel(BaseDialog dialog);
+    default void onCancel(BaseDialog dialog) {
+        InputDialogHelper.notifyCancel(this, dialog);
+    }
 }

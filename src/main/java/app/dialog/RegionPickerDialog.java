@@ -325,7 +325,7 @@ public final class RegionPickerDialog
         return this;
     }
 
-    public RegionPickerDialog setTitle(@StringRes int id) {
+    public RegionPickerDialog setTitleRes(@StringRes int id) {
         return setTitle(getString(id));
     }
 

@@ -7,9 +7,11 @@ import com.zennevel.base.BaseDialog;
  */
 public interface SelectListener<T> {
 
-    void onSelected(BaseDialog dialog, int position, T item);
+    default void onSelected(BaseDialog dialog, int position, T item) {
+    }
 
     /** 选择回调 */
-    void onSelected(int position, T item);
+    default void onSelected(int position, T item) {
+    }
 
 }

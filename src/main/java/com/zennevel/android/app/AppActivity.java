@@ -41,7 +41,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarHelper
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isRegisterEvent()) {
-            EventBus.getDefault().register(this);
+            setEventRegister(true);
         }
     }
 
@@ -64,9 +64,7 @@ public abstract class AppActivity extends BaseActivity implements TitleBarHelper
 
     @Override
     protected void onDestroy() {
-        if (isRegisterEvent() && EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
+        setEventRegister(false);
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
@@ -205,6 +203,18 @@ public abstract class AppActivity extends BaseActivity implements TitleBarHelper
      */
     protected boolean isRegisterEvent() {
         return false;
+    }
+
+    /**
+     * Starts (true) or stops (false) taking event messages.
+     */
+    public void setEventRegister(boolean register) {
+        EventBus bus = EventBus.getDefault();
+        if (register && !bus.isRegistered(this)) {
+            bus.register(this);
+        } else if (!register && bus.isRegistered(this)) {
+            bus.unregister(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -64,7 +64,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
     /**
      * Appends a page of rows.
      */
-    public void addData(@Nullable List<T> data) {
+    public void appendData(@Nullable List<T> data) {
         if (data == null || data.isEmpty()) {
             return;
         }
@@ -123,7 +123,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
                 statusView.showComplete();
             }
         } else {
-            addData(data);
+            appendData(data);
         }
     }
 
