@@ -27,11 +27,11 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
     }
     @Override
     public void setTitle(CharSequence title) {
-        TitleBarHelper.setTitle(this,title);
+        TitleBarHelper.super.setTitle(title);
     }
 
     public void setTitleRes(int id){
-        TitleBarHelper.setTitle(this,id);
+        TitleBarHelper.super.setTitle(id);
     }
 
     public void setRightTitleRes(int id) {
@@ -40,24 +40,24 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this,group);
+        return TitleBarHelper.super.obtainTitleBar(group);
     }
 
 
     @Override
     public void onLeftClick(View view) {
-        TitleBarHelper.onLeftClick(this,view);
+        TitleBarHelper.super.onLeftClick(view);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this,view);
+        TitleBarHelper.super.onRightClick(view);
     }
 
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this,view);
+        TitleBarHelper.super.onTitleClick(view);
     }
     //是否启用沉浸
     public boolean  isImmersionEnabled(){
@@ -113,13 +113,13 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
      * 设置标题栏左侧图标
      */
     public void setLeftIcon(Drawable left) {
-        TitleBarHelper.setLeftIcon(this,left);
+        TitleBarHelper.super.setLeftIcon(left);
     }
 
     /**
      * 设置标题栏左侧图标
      */
     public void setLeftIconRes(int resId) {
-        TitleBarHelper.setLeftIcon(this,resId);
+        TitleBarHelper.super.setLeftIcon(resId);
     }
 }

@@ -94,13 +94,13 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
   }
 
   /**
-   * Clicks are dropped whenever FastClickFilter.isNotFastClickWithInterval returns true for the
+   * Clicks are dropped whenever FastClickFilter.isFastClickWithInterval returns true for the
    * 200 ms interval.
    */
   @Override
   public void onClick(View v) {
     // 防止快速并发点击
-    if (FastClickFilter.isNotFastClickWithInterval(v, 200)) {
+    if (FastClickFilter.isFastClickWithInterval(v, 200)) {
       return;
     }
     int id = v.getId();
@@ -240,14 +240,14 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
       mInputDialog = new InputDialog(getContext())
               .setInputType(InputType.TYPE_CLASS_NUMBER)
               .setTitleRes(2131821002)
-              .setOnConfirmListener((dialog, input) -> onInputConfirmed(dialog, input));
+              .setOnConfirmListener(new AmountViewDialogListener(this));
     }
     mInputDialog.setHintText(String.format(getContext().getString(2131821003), String.valueOf(goods_storage)))
             .setInputValue(inputValue)
             .show();
   }
 
-  private void onInputConfirmed(BaseDialog dialog, String input) {
+  void onInputConfirmed(BaseDialog dialog, String input) {
     // An empty input counts as 0, which is then raised to minAmount.
     int inputNum = 0;
     if (!TextUtils.isEmpty(input)) {

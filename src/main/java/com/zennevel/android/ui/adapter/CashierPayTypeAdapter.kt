@@ -17,7 +17,7 @@ import com.zennevel.utils.AppUtils
 import app.helper.GuideHelper
 import app.link.FastClickFilter
 import kotlinx.coroutines.launch
-import image.ImageLoader
+import app.image.ImageLoader
 import com.zennevel.widget.noviceguide.GuideUserView
 
 class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccountBean.AllowsUsePaymentBean>(mContext) {
@@ -43,7 +43,7 @@ class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccoun
             activity.updatePaymentPrice()
         })
         setOnChildClickListener(R.id.layout_more_content, OnChildClickListener { recyclerView: RecyclerView?, childView: View, position: Int ->
-            if (FastClickFilter.isNotFastClick(childView)) {
+            if (FastClickFilter.isFastClick(childView)) {
                 return@OnChildClickListener
             }
             val item: WalletAccountBean.AllowsUsePaymentBean = getItem(position)

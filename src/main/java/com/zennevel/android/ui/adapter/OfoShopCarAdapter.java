@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.link.FastClickFilter;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Top-level cart list with one row per goods item, each row holding a nested list of that item's
@@ -76,7 +76,7 @@ public class OfoShopCarAdapter extends AppAdapter<ShoppingCarBean.ListBean> {
     }
 
     private void openProductDetail(RecyclerView recyclerView, View itemView, int position) {
-        if (FastClickFilter.isNotFastClick(itemView)) return;
+        if (FastClickFilter.isFastClick(itemView)) return;
         ProductDetailActivity.open(getContext(), getItem(position).getSupplyGoodsNo());
     }
 

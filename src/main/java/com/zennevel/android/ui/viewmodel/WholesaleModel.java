@@ -23,9 +23,9 @@ import app.analytics.TalkingDataTracker;
 
 import api.ApiRepository;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WholesaleModel extends BaseViewModel {
     private MutableLiveData<WholesaleMainListBean> mainList;
@@ -48,9 +48,9 @@ public class WholesaleModel extends BaseViewModel {
      * getBoolResult(), so that getter must be called before this method.
      */
     public void checkStatus(String brandId, String bondedCode) {
-        ApiRepository.getRepository().confirmBuyPassword(brandId, bondedCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        ApiRepository.getInstance().confirmBuyPassword(brandId, bondedCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     protected void onError(String msg) {
@@ -71,10 +71,10 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void batchUpdateCart(
             String storeId, String cartOrderId, List<String> goodsNoList) {
-        ApiRepository.getRepository().getWholesaleCartByIds(
+        ApiRepository.getInstance().getWholesaleCartByIds(
                         storeId, cartOrderId, goodsNoList)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onSuccess(WholesaleShopCarListBean bean) {
@@ -94,11 +94,11 @@ public class WholesaleModel extends BaseViewModel {
      */
     public void updateCartItem(String storeId, String cartOrderId,
                                String goodsNo, String orderNum) {
-        ApiRepository.getRepository().getWholesaleCart(
+        ApiRepository.getInstance().getWholesaleCart(
                         storeId, cartOrderId, goodsNo, orderNum
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onSuccess(WholesaleShopCarListBean bean) {
@@ -134,9 +134,9 @@ public class WholesaleModel extends BaseViewModel {
      * Posts null on failure, so observers must handle a null list as well as an empty one.
      */
     public void loadHistoryBuyers(String storeId) {
-        ApiRepository.getRepository().getHistoryBuyers(storeId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        ApiRepository.getInstance().getHistoryBuyers(storeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<HistoryBuyerBean>>() {
                     @Override
                     protected void onSuccess(List<HistoryBuyerBean> bean) {
@@ -175,9 +175,9 @@ public class WholesaleModel extends BaseViewModel {
      * code and msg. getDetail() must be called first.
      */
     public void loadWholesaleDetail(String wholesaleNo) {
-        ApiRepository.getRepository().getWholesaleInfo(wholesaleNo)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        ApiRepository.getInstance().getWholesaleInfo(wholesaleNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleDetailBean>() {
                     // Plain errors post nothing, so observers keep whatever value detail held
                     // before.
@@ -220,11 +220,11 @@ public class WholesaleModel extends BaseViewModel {
     public void loadGoodsList(String wholesaleNo, int pageNum, int pageSize,
                               List<String> categoryIds, List<String> brandIds,
                               String orderField, String orderType) {
-        ApiRepository.getRepository().getWholesaleGoods(wholesaleNo, pageNum, pageSize,
+        ApiRepository.getInstance().getWholesaleGoods(wholesaleNo, pageNum, pageSize,
                         categoryIds, brandIds, orderField, orderType
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleGoodsListBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -266,12 +266,12 @@ public class WholesaleModel extends BaseViewModel {
                              List<String> categoryIds, List<String> brandIds,
                              String orderField, String orderType,
                              String keyword) {
-        ApiRepository.getRepository().getWholesaleMainList(pageNum,
+        ApiRepository.getInstance().getWholesaleMainList(pageNum,
                         categoryIds, brandIds, orderField, orderType,
                         keyword
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleMainListBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -289,9 +289,9 @@ public class WholesaleModel extends BaseViewModel {
      * Null is posted on error. Call getShopCarList() before this.
      */
     public void loadShopCarList(String storeId, String cartOrderId) {
-        ApiRepository.getRepository().getWholesaleCartByOrder(storeId, cartOrderId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        ApiRepository.getInstance().getWholesaleCartByOrder(storeId, cartOrderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -320,12 +320,12 @@ public class WholesaleModel extends BaseViewModel {
     public void addToCart(String storeId, String cartOrderId,
                           WholesaleGoodBean data,
                           int orderNum, int lastOrderNum) {
-        ApiRepository.getRepository()
+        ApiRepository.getInstance()
                 .updateWholesaleCart(storeId, cartOrderId, data.getId(),
                         data.getGoodsNo(), orderNum
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WholesaleShopCarListBean>() {
                     @Override
                     protected void onError(String msg) {
