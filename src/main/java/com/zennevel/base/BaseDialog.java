@@ -48,7 +48,7 @@ public class BaseDialog extends AppCompatDialog {
     private final List<OnDismissListener> mDismissListeners = new ArrayList<>();
 
     public BaseDialog(Context context) {
-        this(context, 0);
+        this(context, R.style.BaseDialogTheme);
     }
 
     public BaseDialog(Context context, @StyleRes int themeResId) {
@@ -118,7 +118,7 @@ public class BaseDialog extends AppCompatDialog {
         private View mContentView;
 
         @StyleRes
-        private int mThemeId;
+        private int mThemeId = R.style.BaseDialogTheme;
         /** -1: the theme's window animation */
         @StyleRes
         private int mAnimStyle = -1;
