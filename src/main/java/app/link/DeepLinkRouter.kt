@@ -1,7 +1,7 @@
 package app.link
 
 import android.content.Context
-import app.helper.SubstringCounter
+import app.helper.countOccurrences
 import com.zennevel.android.ui.activity.WebViewActivity
 import com.zennevel.android.ui.activity.business.OrderDetailActivity
 import com.zennevel.android.ui.activity.one.AfterServiceRefundDetailActivity
@@ -48,7 +48,7 @@ object DeepLinkRouter {
                     params[arr[0]] = null
                 }
                 arr.size>1->{
-                    val paramCount = SubstringCounter.countOccurrences(deepLinkMinStr,"url=")
+                    val paramCount = deepLinkMinStr.countOccurrences("url=")
                     //获取参数
                     val paramMin = arr[if (paramCount>1)  arr.size -1 else 1].split("&")
                     val paramTarget = HashMap<String,String>()
