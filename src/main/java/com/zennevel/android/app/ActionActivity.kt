@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import com.zennevel.android.R
 import com.zennevel.utils.EmptyUtils
-import com.zennevel.utils.UserKvStore
+import com.zennevel.utils.AppKvStore
 import app.link.DeepLinkRouter
 import app.analytics.ActivityStack
 import titlebar.TitleBarHelper
@@ -28,7 +28,7 @@ class ActionActivity : AppActivity() {
                     // started.
                     val intent = Intent()
                     intent.action = packageName
-                    UserKvStore.putString("extra_share_router", dataString)
+                    AppKvStore.putString("extra_share_router", dataString)
                     startActivity(intent)
                 }
             }
@@ -49,10 +49,10 @@ class ActionActivity : AppActivity() {
     }
 
     override fun onRightClick(view: View?) {
-        TitleBarHelper.onRightClick(this, view)
+        super.onRightClick(view)
     }
 
     override fun onTitleClick(view: View?) {
-        TitleBarHelper.onTitleClick(this, view)
+        super.onTitleClick(view)
     }
 }

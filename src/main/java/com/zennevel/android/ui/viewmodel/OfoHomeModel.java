@@ -11,8 +11,8 @@ import com.zennevel.android.bean.ofo.OfoHomeBean;
 import com.zennevel.base.BaseViewModel;
 
 import api.ApiRepository;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.BaseObserver;
 
 import java.util.List;
@@ -44,16 +44,16 @@ public class OfoHomeModel extends BaseViewModel {
     //热门内容
     public void loadHotSearchTags() {
         ApiRepository.getInstance().getHotSearchTags()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<HotSearchTagBean>>() {
                     @Override
-                    protected void handleSuccess(List<HotSearchTagBean> data) {
+                    protected void onSuccess(List<HotSearchTagBean> data) {
                         hotSearchTags.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         hotSearchTags.postValue(null);
                     }
                 });
@@ -71,16 +71,16 @@ public class OfoHomeModel extends BaseViewModel {
         // Earlier requests are not cancelled when a new keyword comes in. searchSuggestions ends
         // up holding whichever response is posted last, which may belong to an older keyword.
         ApiRepository.getInstance().getSearchSuggestions(keyword)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
-                    protected void handleSuccess(List<String> data) {
+                    protected void onSuccess(List<String> data) {
                         searchSuggestions.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         searchSuggestions.postValue(null);
                     }
                 });
@@ -94,18 +94,18 @@ public class OfoHomeModel extends BaseViewModel {
     }
 
     public void loadOfoHomes() {
-        ApiRepository.getInstance().getOfoHomes()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+        ApiRepository.getInstance().getOfoHome()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<OfoHomeBean>>() {
                     @Override
-                    protected void handleSuccess(List<OfoHomeBean> data) {
+                    protected void onSuccess(List<OfoHomeBean> data) {
                         // A null body is passed through as is, so it looks the same as an error.
                         ofoHomes.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         ofoHomes.postValue(null);
                     }
                 });
@@ -119,19 +119,19 @@ public class OfoHomeModel extends BaseViewModel {
     }
 
     public void loadHomeWeb() {
-        ApiRepository.getInstance().getHomeWeb()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+        ApiRepository.getInstance().getOfoHomeWeb()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OfoHomeWebBean>() {
                     @Override
-                    protected void handleSuccess(OfoHomeWebBean data) {
+                    protected void onSuccess(OfoHomeWebBean data) {
                         // A null body is posted unchanged, so it is indistinguishable from the
                         // null posted on error.
                         homeWeb.postValue(data);
                     }
 
                     @Override
-                    protected void handleError(String msg) {
+                    protected void onError(String msg) {
                         homeWeb.postValue(null);
                     }
                 });
