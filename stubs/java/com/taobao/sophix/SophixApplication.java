@@ -38,13 +38,6 @@ public class SophixApplication extends Application {
             Field callbacks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
             callbacks.setAccessible(true);
             callbacks.set(realApplication, callbacks.get(this));
-            // The package's application becomes the real one, as getApplicationContext() reads it.
-            Field packageInfo = base.getClass().getDeclaredField("mPackageInfo");
-            packageInfo.setAccessible(true);
-            Object loadedApk = packageInfo.get(base);
-            Field application = loadedApk.getClass().getDeclaredField("mApplication");
-            application.setAccessible(true);
-            application.set(loadedApk, realApplication);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("can't start " + entry.getName(), e);
         }
@@ -53,6 +46,17 @@ public class SophixApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The package's application becomes the real one, as getApplicationContext() reads it.
+        try {
+            Field packageInfo = getBaseContext().getClass().getDeclaredField("mPackageInfo");
+            packageInfo.setAccessible(true);
+            Object loadedApk = packageInfo.get(getBaseContext());
+            Field application = loadedApk.getClass().getDeclaredField("mApplication");
+            application.setAccessible(true);
+            application.set(loadedApk, realApplication);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("can't start " + realApplication.getClass().getName(), e);
+        }
         realApplication.onCreate();
     }
 
