@@ -12,9 +12,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zennevel.widget.titlebar.TitleBar;
 
 import titlebar.TitleBarHelper;
-import titlebar.TitleBarProvider;
 
-public abstract class TitleBarFragment<A extends AppActivity> extends AppFragment<A> implements TitleBarProvider {
+public abstract class TitleBarFragment<A extends AppActivity> extends AppFragment<A> implements TitleBarHelper {
     private TitleBar mTitleBar ;
     @Nullable
     @Override
@@ -28,33 +27,37 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
     }
     @Override
     public void setTitle(CharSequence title) {
-        TitleBarHelper.setTitle(this,title);
+        TitleBarHelper.super.setTitle(title);
     }
 
     public void setTitleRes(int id){
-        TitleBarHelper.setTitle(this,id);
+        TitleBarHelper.super.setTitle(id);
+    }
+
+    public void setRightTitleRes(int id) {
+        TitleBarHelper.setRightTitle(this, id);
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarHelper.obtainTitleBar(this,group);
+        return TitleBarHelper.super.obtainTitleBar(group);
     }
 
 
     @Override
     public void onLeftClick(View view) {
-        TitleBarHelper.onLeftClick(this,view);
+        TitleBarHelper.super.onLeftClick(view);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarHelper.onRightClick(this,view);
+        TitleBarHelper.super.onRightClick(view);
     }
 
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarHelper.onTitleClick(this,view);
+        TitleBarHelper.super.onTitleClick(view);
     }
     //是否启用沉浸
     public boolean  isImmersionEnabled(){
@@ -65,7 +68,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         super.onResume();
         if (isImmersionEnabled()) {
             // Reapplied on resume so the bar settings return after another screen changed them.
-            getImmersionBar().D();
+            getImmersionBar().init();
         }
     }
     private ImmersionBar mImmersionBar;
@@ -75,7 +78,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         super.onViewCreated(view, savedInstanceState);
         // The immersion setup runs on the title bar before the click listener is attached.
         if (isImmersionEnabled() && getTitleBar() != null) {
-            ImmersionBar.a0(this, getTitleBar());
+            ImmersionBar.setTitleBar(this, getTitleBar());
         }
         if (getTitleBar() != null) {
             // Left, title and right clicks come back to this fragment and are passed to
@@ -83,14 +86,14 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
             getTitleBar().setOnTitleBarListener(this);
         }
         if (isImmersionEnabled()) {
-            getImmersionBar().D();
+            getImmersionBar().init();
         }
     }
     protected @NonNull
     ImmersionBar createImmersionBar(){
-        return ImmersionBar.n0(this)
-                 .g0(isStatusBarDarkFont2())
-                .L(android.R.color.white).c(true, 0.2f);
+        return ImmersionBar.with(this)
+                 .statusBarDarkFont(isStatusBarDarkFont2())
+                .navigationBarColor(android.R.color.white).autoDarkModeEnable(true, 0.2f);
     }
     protected @NonNull
     ImmersionBar getImmersionBar() {
@@ -110,13 +113,13 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
      * 设置标题栏左侧图标
      */
     public void setLeftIcon(Drawable left) {
-        TitleBarHelper.setLeftIcon(this,left);
+        TitleBarHelper.super.setLeftIcon(left);
     }
 
     /**
      * 设置标题栏左侧图标
      */
     public void setLeftIconRes(int resId) {
-        TitleBarHelper.setLeftIcon(this,resId);
+        TitleBarHelper.super.setLeftIcon(resId);
     }
 }

@@ -19,11 +19,11 @@ import com.zennevel.widget.R;
 import com.zennevel.widget.view.SmartTextView;
 import com.zennevel.utils.EmptyUtils;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 import media.ResultCallback;
 import app.link.PermissionUtils;
 import app.link.Permissions;
-import picture.ImagePicker;
+import app.analytics.PictureSelectHelper;
 
 import java.util.List;
 
@@ -134,12 +134,12 @@ public class SelectImageView extends LinearLayout {
      * 获取相册图片
      */
     private void toPicture() {
-        ImagePicker.create(mActivity).open(new ResultCallback<LocalMedia>() {
+        PictureSelectHelper.create(mActivity).select(new ResultCallback<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Only the first picked item is used; an empty result or a null path is ignored.
-                if (result.size() > 0 && result.get(0).c() != null) {
-                    String path = result.get(0).c();
+                if (result.size() > 0 && result.get(0).getCutPath() != null) {
+                    String path = result.get(0).getCutPath();
                     // Without a listener the picked image is neither shown nor reported.
                     if (mImageSelectListener != null) {
                         if (mImageView != null) {

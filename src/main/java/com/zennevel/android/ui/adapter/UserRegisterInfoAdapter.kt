@@ -11,7 +11,7 @@ import com.zennevel.android.app.AppAdapter
 import com.zennevel.android.databinding.ItemUserRegisterInfoBinding
 import com.zennevel.android.ui.activity.user.ImagePreviewActivity
 import app.link.FastClickFilter
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * The type of each InfoItem's content picks the row layout. A String shows as text, and a List of
@@ -24,8 +24,8 @@ class UserRegisterInfoAdapter (activity: AppActivity) : AppAdapter<UserRegisterI
     init {
         setOnChildClickListener(R.id.iv_image_preview, object : OnChildClickListener {
             override fun onChildClick(recyclerView: RecyclerView, childView: View, position: Int) {
-                // Continues only when FastClickFilter.isNotFastClick returns false.
-                if (FastClickFilter.isNotFastClick(childView)) {
+                // Continues only when FastClickFilter.isFastClick returns false.
+                if (FastClickFilter.isFastClick(childView)) {
                     return
                 }
 

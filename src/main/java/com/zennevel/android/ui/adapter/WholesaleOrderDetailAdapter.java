@@ -30,7 +30,7 @@ import com.zennevel.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Lists the goods rows of a wholesale order. It shows at most three rows until expanded, and
@@ -71,7 +71,7 @@ public class WholesaleOrderDetailAdapter extends AppAdapter<OrderWholesaleDetail
 
     private void copyGoodsModel(RecyclerView recyclerView, View itemView, int position) {
         AppUtils.copyTextToClipboard(getItem(position).getGoodsModel());
-        ToastUtils.show(R.string.copy_success);
+        ToastUtils.showResource(R.string.copy_success);
     }
 
     private void openReturnGoods(Activity activity, RecyclerView recyclerView, View itemView, int position) {

@@ -23,7 +23,7 @@ import com.zennevel.utils.EmptyUtils
 import com.zennevel.utils.PhoneUtils
 import com.zennevel.utils.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.analytics.TalkingDataTracker
 import app.analytics.UserManager
 import app.link.FastClickFilter
@@ -111,7 +111,7 @@ class LoginByPasswordActivity : AppActivity() {
                 mMobileArea = binding.areaMobileView.getPreFixText()
                 mMobile = binding.areaMobileView.mobile
                 // In SMS-code mode the password is cleared so a previous entry is never sent.
-                mPassword = if (mIsPasswordPageType) AppUtils.getText(binding.etPassword) else ""
+                mPassword = if (mIsPasswordPageType) AppUtils.getTextTrimmed(binding.etPassword) else ""
                 mMobileCaptcha =
                     if (mIsPasswordPageType) "" else mMobileCaptcha
 

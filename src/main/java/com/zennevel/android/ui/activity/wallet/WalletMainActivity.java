@@ -13,15 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.f_2;
+import app.push.UserTracker;
 
-import com.zennevel.android.a.b_2;
+import app.status.StatusView;
 import com.zennevel.android.app.App;
+import com.zennevel.utils.AppUtils;
 import com.zennevel.android.app.AppActivity;
 import com.zennevel.android.bean.UserBean;
 import com.zennevel.android.bean.WalletAccountBean;
 import com.zennevel.android.bean.WalletAccountHistoryBean;
-import com.zennevel.android.manager.k_2;
+import app.analytics.UserManager;
 import com.zennevel.android.ui.adapter.LinearSpacingItemDecoration;
 import com.zennevel.android.ui.adapter.WalletHistoryAdapter;
 import com.zennevel.android.ui.viewmodel.WalletModel;
@@ -29,14 +30,15 @@ import com.zennevel.android.widget.StatusLayout;
 import com.zennevel.android.widget.event.EventMessage;
 import com.zennevel.widget.layout.SettingBar;
 import com.zennevel.widget.layout.WrapRecyclerView;
-import com.qiyukf.unicorn.R;
+import com.zennevel.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
-public class WalletMainActivity extends AppActivity implements h_2, b_2 {
+public class WalletMainActivity extends AppActivity implements OnRefreshLoadMoreListener, StatusView {
 
     @BindView(R.id.tv_account_surplus)
     AppCompatTextView mTvAccountSurplus;
@@ -74,7 +76,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
 
     private void initViewModel() {
         mViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(WalletModel.class);
-        mViewModel.n().observe(this, walletBean -> {
+        mViewModel.getWalletAccount().observe(this, walletBean -> {
             if (walletBean != null) {
                 mWalletBean = walletBean;
                 updateUi();
@@ -82,9 +84,9 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
         });
         // A null history result still has to stop both the refresh and the load-more indicators,
         // or they keep spinning.
-        mViewModel.m().observe(this, (WalletAccountHistoryBean bean) -> {
+        mViewModel.getWalletAccountHistory().observe(this, (WalletAccountHistoryBean bean) -> {
             if (bean != null) {
-                mAdapter.l(8, this, mRefreshLayout, mPage, bean.getList(), view -> {
+                mAdapter.refreshAdapter(8, this, mRefreshLayout, mPage, bean.getList(), view -> {
                     mRefreshLayout.autoRefresh();
                 });
             } else {
@@ -137,7 +139,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
      * visibility is left as it was.
      */
     private void updateUi() {
-        mUserBean = k_2.d().h();
+        mUserBean = UserManager.getInstance().getUser();
         if (mUserBean != null) {
             if (!mUserBean.isHasPayPwd()) {
                 mBarPayPassword.setVisibility(View.VISIBLE);
@@ -146,7 +148,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
             }
         }
         if (mWalletBean != null) {
-            mTvAccountSurplus.setText(com.zennevel.utils.b_2.k(mWalletBean.getOutsideAvailableBalance()));
+            mTvAccountSurplus.setText(AppUtils.formatNumber(mWalletBean.getOutsideAvailableBalance()));
         }
     }
 
@@ -160,21 +162,21 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
             mPage = 0;
             // Clears a previous "no more data" state so load-more works again after a refresh.
             mRefreshLayout.setNoMoreData(false);
-            mViewModel.j();
+            mViewModel.loadWalletAccount();
         }
         mPage++;
-        mViewModel.k(mPage);
+        mViewModel.loadWalletAccountHistory(mPage, "OUTSIDE");
     }
 
     @OnClick({R.id.btn_recharge, R.id.bar_pay_password})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_recharge:
-                f_2.h(this, "wallet_recharge");
+                UserTracker.trackEvent(this, "wallet_recharge");
                 RechargeProofActivity.open(this);
                 break;
             case R.id.bar_pay_password:
-                k_2.d().z(this);
+                UserManager.getInstance().openAccount(this);
                 break;
             default:
                 break;
@@ -185,7 +187,7 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
      * Type 3 only redraws from cached state. Type 12 reloads the history from page 1.
      */
     @Override
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventMessage(EventMessage event) {
         super.onGetEventMessage(event);
         final int type = event.mEventType;
@@ -199,16 +201,16 @@ public class WalletMainActivity extends AppActivity implements h_2, b_2 {
     @Override
     protected void onPause() {
         super.onPause();
-        f_2.h(this, "wallet_home");
+        UserTracker.trackEvent(this, "wallet_home");
     }
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData(true);
     }
 
     @Override
-    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getData(false);
     }
 }
