@@ -1,11 +1,13 @@
 package media;
 
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
 import java.util.List;
 
 /**
  * Generic picking result; the element type is chosen by the implementer.
  */
-public interface ResultCallback<T> {
+public interface ResultCallback<T> extends OnResultCallbackListener<T> {
     /**
      * 相册结果回调
      *
