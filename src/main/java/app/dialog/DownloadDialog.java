@@ -201,7 +201,7 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
         }
 
         // 申请存储权限
-        PermissionUtils.requestPermissions(getActivity(), Permissions.STORAGE, new PermissionDialogHelper() {
+        PermissionUtils.requestPermissions(getActivity(), Permissions.storagePermissions, new PermissionDialogHelper() {
             @Override
             public void onDenied(List<String> permissions, boolean isNeverAsk) {
                 if (isNeverAsk) {

@@ -132,7 +132,7 @@ public class SplashActivity extends AppActivity {
         AppKvStore.INSTANCE.putString("extra_share_router","");
         if(!EmptyUtils.isEmpty(shareRouter)){
             if(UserManager.getInstance().isLoggedIn()){
-                ApiRepository.getRepository().setToken(UserManager.getInstance().getToken());
+                ApiRepository.getInstance().setToken(UserManager.getInstance().getToken());
                 UserTracker.loginUser(UserManager.getInstance().getUserId());
                 UserManager.gotoMain(this);
                 DeepLinkRouter.navigate(this,shareRouter);
@@ -181,7 +181,7 @@ public class SplashActivity extends AppActivity {
             if (!UserKvStore.INSTANCE.getBoolean("", false)) {
                 UserManager.getInstance().logout();
             } else {
-                ApiRepository.getRepository().setToken(UserManager.getInstance().getToken());
+                ApiRepository.getInstance().setToken(UserManager.getInstance().getToken());
                 UserTracker.loginUser(UserManager.getInstance().getUserId());
                 UserManager.gotoMain(this);
                 getUMessageAndIntent();

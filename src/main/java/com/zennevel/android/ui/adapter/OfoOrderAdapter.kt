@@ -63,7 +63,7 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
 
                 bindingHeader.dateText.setOnClickListener {
                     headerBean.orderNo?.let { orderNo -> GuideHelper.copyToClipboard(mContext, orderNo) }
-                    ToastUtils.show(mContext,getString(R.string.copy_success))
+                    ToastUtils.showMessageWithContext(mContext,getString(R.string.copy_success))
                 }
 
             }

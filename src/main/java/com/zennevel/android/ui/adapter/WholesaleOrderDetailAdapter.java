@@ -71,7 +71,7 @@ public class WholesaleOrderDetailAdapter extends AppAdapter<OrderWholesaleDetail
 
     private void copyGoodsModel(RecyclerView recyclerView, View itemView, int position) {
         AppUtils.copyTextToClipboard(getItem(position).getGoodsModel());
-        ToastUtils.show(R.string.copy_success);
+        ToastUtils.showResource(R.string.copy_success);
     }
 
     private void openReturnGoods(Activity activity, RecyclerView recyclerView, View itemView, int position) {

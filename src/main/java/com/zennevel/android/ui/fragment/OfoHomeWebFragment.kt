@@ -174,9 +174,9 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
     fun requestPermissionAndPick() {
         PermissionUtils.requestPermissionsWithMessage(
             activity,
-            Permissions.CAMERA_STORAGE,
+            Permissions.cameraStoragePermissions,
             attachActivity.getString(2131820710),
-            object : PermissionDialogHelper {
+            object : PermissionDialogHelper() {
                 override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                     // The picker opens only when every requested permission is granted. A partial
                     // grant does nothing.

@@ -434,7 +434,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
     private void submitPrepare() {
         // An empty goods list shows a toast and sends no request.
         if (EmptyUtils.isEmpty(prepareRequest.getGoodsList())) {
-            ToastUtils.show(2131821943);
+            ToastUtils.showResource(2131821943);
         } else if (orderModel != null) {
             showLoadingDialog();
             // Marks the request as created from the cart.
@@ -457,7 +457,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
             showLoadingDialog();
             shopCarModel.deleteCart(new ReqOfoDeleteBean(keys));
         } else {
-            ToastUtils.show(2131821942);
+            ToastUtils.showResource(2131821942);
         }
     }
 

@@ -126,8 +126,8 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     private fun onUploadClick(view: View) {
         PermissionUtils.requestPermissions(
             activity,
-            Permissions.CAMERA_STORAGE,
-            object : PermissionDialogHelper {
+            Permissions.cameraStoragePermissions,
+            object : PermissionDialogHelper() {
                 override fun onDenied(permissions: List<String>, quick: Boolean) {
                     // The rationale is shown only when quick is true.
                     if (quick) {

@@ -323,7 +323,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                     // switches to collected either way.
                     if (mGoodsDetailBean != null) {
                         mGoodsDetailBean.setCollectionStatus(1);
-                        ToastUtils.showText(message);
+                        ToastUtils.showMessage(message);
                     }
                     setCollectionUi(true);
                 }
@@ -336,7 +336,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                 if (message != null) {
                     if (mGoodsDetailBean != null) {
                         mGoodsDetailBean.setCollectionStatus(0);
-                        ToastUtils.showText(message);
+                        ToastUtils.showMessage(message);
                     }
                     setCollectionUi(false);
                 }
@@ -414,7 +414,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
         tvService.setOnClickListener(v -> {
             // Customer service needs a login. interceptNext opens the login flow and stops here.
             if (interceptNext()) return;
-            PermissionUtils.openCustomerService(this, mGoodsNo, mGoodsDetailBean.getGoodsModel(), mGoodsDetailBean.getGoodsName(), "",
+            PermissionUtils.runWithCameraAndStorage(this, mGoodsNo, mGoodsDetailBean.getGoodsModel(), mGoodsDetailBean.getGoodsName(), "",
                     mGoodsDetailBean.getMainImgUrl(), "", "DEMO \u5546\u57ce\u5ba2\u670d");
         });
     }
@@ -538,7 +538,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                 // before the detail loads.
                 if (!EmptyUtils.isEmptyText(mTvCode.getText().toString())) {
                     AppUtils.copyTextToClipboard(mTvCode.getText().toString());
-                    ToastUtils.showRes(R.string.goods_tv_code_copy);
+                    ToastUtils.showResource(R.string.goods_tv_code_copy);
                 }
                 break;
             case R.id.iv_back_circle:
@@ -592,7 +592,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                         && !EmptyUtils.isEmptyText(mGoodsDetailBean.getTemplateImg())) {
                     TemplateActivity.open(this, mGoodsDetailBean.getTemplateImg());
                 } else {
-                    ToastUtils.showRes(R.string.no_template);
+                    ToastUtils.showResource(R.string.no_template);
                 }
                 break;
         }

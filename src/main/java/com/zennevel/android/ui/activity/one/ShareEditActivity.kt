@@ -86,13 +86,13 @@ class ShareEditActivity : AppActivity() {
 
         binding.button.setOnClickListener {
             // Saving needs every requested storage permission. A partial grant does nothing.
-            PermissionUtils.request(activity!!, Permissions.STORAGE,
+            PermissionUtils.requestPermissions(activity!!, Permissions.storagePermissions,
                     object : PermissionDialogHelper() {
                         override fun onDenied(permissions: List<String>, isNeverAskAgain: Boolean) {
                             // A plain denial is silent. Only a never-ask-again denial sends the
                             // user to the settings screen.
                             if (isNeverAskAgain) {
-                                PermissionUtils.openPermissionSettings(this@ShareEditActivity,
+                                PermissionUtils.showPermissionRationale(this@ShareEditActivity,
                                         getString(R.string.permission_storage_denied), permissions)
                             }
                         }
