@@ -35,17 +35,17 @@ public final class AgreementDialog extends BaseDialog.Builder<AgreementDialog> {
 
         SpannableTextBuilder builder = new SpannableTextBuilder();
         // Only tip 2 and tip 4 are clickable, bold and blue; the rest is plain text.
-        builder.append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_1)).build())
+        builder.append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_1)).getSpannable())
                 .append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_2))
-                        .setClickable(contentView, (view -> openUserAgreement(context, view)))
+                        .setClickListener(contentView, (view -> openUserAgreement(context, view)))
                         .setStyle(Typeface.BOLD)
-                        .setColor(getColor(R.color.blue_text_color)).build())
-                .append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_3)).build())
+                        .setColor(getColor(R.color.blue_text_color)).getSpannable())
+                .append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_3)).getSpannable())
                 .append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_4))
-                        .setClickable(contentView, (view) -> openPrivacyPolicy(context, view))
+                        .setClickListener(contentView, (view) -> openPrivacyPolicy(context, view))
                         .setStyle(Typeface.BOLD)
-                        .setColor(getColor(R.color.blue_text_color)).build())
-                .append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_5)).build());
+                        .setColor(getColor(R.color.blue_text_color)).getSpannable())
+                .append(new SpannableTextBuilder.StyledText(getString(R.string.login_protocol_tip_5)).getSpannable());
         contentView.setText(builder.getBuilder());
         // This builder handles both buttons until setConfirmListener replaces the confirm button's
         // handler.
@@ -55,11 +55,11 @@ public final class AgreementDialog extends BaseDialog.Builder<AgreementDialog> {
     }
 
     private static void openUserAgreement(Context context, View view) {
-        WebViewActivity.open(context, AppAgreements.privacyPolicy);
+        WebViewActivity.open(context, AppAgreements.INSTANCE.getPrivacyPolicy());
     }
 
     private static void openPrivacyPolicy(Context context, View view) {
-        WebViewActivity.open(context, AppAgreements.serviceAgreement);
+        WebViewActivity.open(context, AppAgreements.INSTANCE.getServiceAgreement());
     }
 
     @Override

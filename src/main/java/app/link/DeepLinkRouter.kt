@@ -87,7 +87,7 @@ object DeepLinkRouter {
                 "home" -> {
                     if (EmptyUtils.isEmpty(entry.value)) return
                     if (entry.value!!.containsKey("index")){
-                        HomeActivity.open(context!!, AppUtils.getSafeNumber(entry.value!!["index"]).toInt())
+                        HomeActivity.open(context!!, AppUtils.emptyToZero(entry.value!!["index"]).toInt())
                     }
                 }
                 "wholesale"-> {

@@ -191,7 +191,7 @@ object AppHelper {
         }
         // Positions at or beyond tabCount are ignored.
         if (position < tabLayout.tabCount) {
-            val countStr = AppUtils.getSafeNumber(badgeText)
+            val countStr = AppUtils.emptyToZero(badgeText)
             try {
                 val count = countStr!!.toInt()
                 if (count > 0) {

@@ -21,14 +21,14 @@ class CouponBean : BaseBean() {
             // overwritten. A threshold of zero or less gives the no-limit text. Otherwise the
             // full-use text, the formatted threshold and the available text are joined, e.g.
             // threshold "100" gives full-use + "100" + available.
-            if (AppUtils.getFormatNumberNoSplit(couponThreshold)
+            if (AppUtils.formatNumberTrimmed(couponThreshold)
                     .toDouble() <= 0
             ) {
                 field = App.application.getString(R.string.text_coupon_not_limit_use)
             } else {
                 field = String.format(
                     "%s%s%s", App.application
-                        .getString(R.string.text_coupon_full_use), AppUtils.getFormatNumberNoSplit(
+                        .getString(R.string.text_coupon_full_use), AppUtils.formatNumberTrimmed(
                         couponThreshold
                     ), App.application.getString(R.string.text_coupon_available)
                 )

@@ -32,7 +32,7 @@ class WalletAccountBean : BaseBean() {
     var domesticSpecialFundBalance: String? = null //运营赠送余额
         get() = AppUtils.emptyToZero(field)
     var domesticSumBalance: String? = null //基准余额 可用金额与运营赠送余额之和
-        get() = BigDecimalUtils.add(domesticAvailableBalance, domesticSpecialFundBalance, 2)
+        get() = BigDecimalUtils.add2(domesticAvailableBalance, domesticSpecialFundBalance, 2)
     var domesticTotalBalance: String? = null //可用总金额
     var exchangeRate: String? = null //汇率
     var mobile: String? = null //手机号码
@@ -47,7 +47,7 @@ class WalletAccountBean : BaseBean() {
     var outsideSpecialFundBalance: String? = null //运营赠送余额
         get() = AppUtils.emptyToZero(field)
     var outsideSumBalance: String? = null //基准余额 可用金额与运营赠送余额之和
-        get() = BigDecimalUtils.add(outsideAvailableBalance, outsideSpecialFundBalance, 2)
+        get() = BigDecimalUtils.add2(outsideAvailableBalance, outsideSpecialFundBalance, 2)
     var outsideTotalBalance: String? = null //总金额
     var paidAmount: String? = null //订单已还款金额
         get() = AppUtils.emptyToZero(field)

@@ -34,7 +34,7 @@ public class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public LinearSpacingItemDecoration(int spacing, boolean isDp, boolean includeEdge, int dividerColor) {
         // When isDp is set, spacing is converted from dp to pixels first.
         if (isDp) {
-            this.spacing = AppUtils.dp2px(spacing);
+            this.spacing = AppUtils.dpToPx(spacing);
         } else {
             this.spacing = spacing;
         }

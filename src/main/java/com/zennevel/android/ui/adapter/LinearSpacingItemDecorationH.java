@@ -36,7 +36,7 @@ public class LinearSpacingItemDecorationH extends RecyclerView.ItemDecoration {
     public LinearSpacingItemDecorationH(int spacing, boolean isDp, boolean includeEdge, int dividerColor) {
         if (isDp) {
             // When isDp is set, spacing is converted from dp to pixels first.
-            this.spacing = AppUtils.dp2px(spacing);
+            this.spacing = AppUtils.dpToPx(spacing);
         } else {
             this.spacing = spacing;
         }

@@ -345,7 +345,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         switch (view.getId()) {
             case R.id.tv_order_number:
                 //复制订单号
-                AppUtils.copyText(getAttachActivity(), orderDetail.getOrderNo());
+                AppUtils.copyToClipboard(getAttachActivity(), orderDetail.getOrderNo());
                 ToastUtils.showResource(R.string.copy_success);
                 break;
             case R.id.tvAllService:
@@ -493,7 +493,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
             mTvMoney.setText(pay.getPaymentString());
             mGMethodName.setVisibility(View.GONE);
 
-            if (AppUtils.isNotEmpty(pay.getPaymentFinishTime())) {
+            if (!EmptyUtils.isEmpty(pay.getPaymentFinishTime())) {
                 // The finish time is parsed as a long. A non-numeric string throws
                 // NumberFormatException.
                 mTvTimeValue.setText(DateUtils.formatDateTime(Long.parseLong(pay.getPaymentFinishTime())));
@@ -673,7 +673,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
             return;
         }
         mLayoutContent.setVisibility(View.VISIBLE);
-        mTvGoodPrice.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmountNoDiscount()));
+        mTvGoodPrice.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmountNoDiscount()));
 
         // The percentage row is shown only above zero. For example, "30" is shown as "30%" ("%%"
         // is a literal percent sign).
@@ -685,10 +685,10 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         }
 
         mTvTaxationPrice.setText(orderDetail.getSumTaxesFee());
-        mTvRunPrice.setText(AppUtils.formatPrice(orderDetail.getSellFreightFee()));
+        mTvRunPrice.setText(AppUtils.formatNumber(orderDetail.getSellFreightFee()));
         // The minus sign is added here in front of the formatted discount.
-        mTvLessPrice.setText(String.format("-%s", AppUtils.formatPrice(orderDetail.getDiscountAmount())));
-        mTvTotalPrice.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+        mTvLessPrice.setText(String.format("-%s", AppUtils.formatNumber(orderDetail.getDiscountAmount())));
+        mTvTotalPrice.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
 
         // Clears and hides the countdown before the status switch. Only the balance branches make
         // it visible again here.
@@ -704,7 +704,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
 
         mTvSelfTag.setText(orderDetail.getAddressName());
         mTvSelfName.setText(orderDetail.getReceiverName());
-        mTvSelfPhone.setText(AppUtils.formatPhone(orderDetail.getReceiverMobile(), true));
+        mTvSelfPhone.setText(AppUtils.formatPhoneNumber(orderDetail.getReceiverMobile(), true));
         // Reads orderDetail when tapped, so it dials the number of the latest bound order, not the
         // formatted text.
         mTvSelfPhone.setOnClickListener(new View.OnClickListener() {
@@ -726,18 +726,18 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         }
 
         //时间
-        if (AppUtils.isNotEmpty(orderDetail.getOrderCreateTime())) {
+        if (!EmptyUtils.isEmpty(orderDetail.getOrderCreateTime())) {
             mTvOrderCreate.setText(DateUtils.formatDateTime(Long.parseLong(orderDetail.getOrderCreateTime())));
         }
 
-        if (AppUtils.isNotEmpty(orderDetail.getFinishedTime())) {
+        if (!EmptyUtils.isEmpty(orderDetail.getFinishedTime())) {
             mTvOrderOverTime.setText(DateUtils.formatDateTime(Long.parseLong(orderDetail.getFinishedTime())));
             mGroupOver.setVisibility(View.VISIBLE);
         } else {
             mGroupOver.setVisibility(View.GONE);
         }
 
-        if (AppUtils.isNotEmpty(orderDetail.getCancelTime())) {
+        if (!EmptyUtils.isEmpty(orderDetail.getCancelTime())) {
             mTvOrderCancelTime.setText(DateUtils.formatDateTime(Long.parseLong(orderDetail.getCancelTime())));
             mGroupCancel.setVisibility(View.VISIBLE);
         } else {
@@ -756,8 +756,8 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
 
         // Defaults for the bottom bar: pay button visible and balance group hidden. The switch
         // below must come after these because its branches override them.
-        mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getDepositRmbAmount()));
-        mTvBottomLast.setText(AppUtils.formatPrice(orderDetail.getBalanceRmbAmount()));
+        mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getDepositRmbAmount()));
+        mTvBottomLast.setText(AppUtils.formatNumber(orderDetail.getBalanceRmbAmount()));
         mLayoutBottom.setVisibility(View.VISIBLE);
         mTvPay.setVisibility(View.VISIBLE);
         mGroupBottomBalance.setVisibility(View.GONE);
@@ -769,17 +769,17 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 mLayoutLogistics.setVisibility(View.VISIBLE);
 
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setText(R.string.delivery_message);
 
                 break;
             case NO_PAY_DEPOSIT:
                 mTvTopAction.setIsDarkTheme(false).setTargetDateTime(orderDetail.getFirstPayEndTime());
 
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getDepositRmbAmount()));
-                mTvBottomLast.setText(AppUtils.formatPrice(orderDetail.getBalanceRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getDepositRmbAmount()));
+                mTvBottomLast.setText(AppUtils.formatNumber(orderDetail.getBalanceRmbAmount()));
                 mGroupBottomBalance.setVisibility(View.VISIBLE);
                 mTvPay.setText(R.string.order_stat_deposit);
                 break;
@@ -795,9 +795,9 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 // In the balance states the first slot holds the balance and the second the
                 // deposit, the reverse of NO_PAY_DEPOSIT.
                 mTvTagBottomDeposit.setText(R.string.order_balance_last);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getBalanceRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getBalanceRmbAmount()));
                 mTvTagBottomLast.setText(R.string.order_balance_deposit);
-                mTvBottomLast.setText(AppUtils.formatPrice(orderDetail.getDepositRmbAmount()));
+                mTvBottomLast.setText(AppUtils.formatNumber(orderDetail.getDepositRmbAmount()));
                 mGroupBottomBalance.setVisibility(View.VISIBLE);
                 mTvPay.setText(R.string.order_stat_last);
                 break;
@@ -810,9 +810,9 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 }
 
                 mTvTagBottomDeposit.setText(R.string.order_balance_last);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getBalanceRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getBalanceRmbAmount()));
                 mTvTagBottomLast.setText(R.string.order_balance_deposit);
-                mTvBottomLast.setText(AppUtils.formatPrice(orderDetail.getDepositRmbAmount()));
+                mTvBottomLast.setText(AppUtils.formatNumber(orderDetail.getDepositRmbAmount()));
                 mGroupBottomBalance.setVisibility(View.VISIBLE);
                 mTvPay.setText(R.string.order_stat_last);
 
@@ -828,20 +828,20 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
             case NO_PAY_ALL:
                 mTvTopAction.setIsDarkTheme(false).setTargetDateTime(orderDetail.getFirstPayEndTime());
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_9);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setText(R.string.order_stat_all);
                 break;
             case CONFIRM_STOCK_DEPOSIT:
                 mTvTagBottomDeposit.setText(R.string.order_balance_last);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getBalanceRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getBalanceRmbAmount()));
                 mTvTagBottomLast.setText(R.string.order_balance_deposit);
-                mTvBottomLast.setText(AppUtils.formatPrice(orderDetail.getDepositRmbAmount()));
+                mTvBottomLast.setText(AppUtils.formatNumber(orderDetail.getDepositRmbAmount()));
                 mGroupBottomBalance.setVisibility(View.VISIBLE);
                 mTvPay.setVisibility(View.GONE);
                 break;
             case CONFIRM_STOCK_ALL:
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setVisibility(View.GONE);
                 break;
             case NO_SELF_WAREHOUSE:
@@ -850,7 +850,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 mTvTopAction.setVisibility(View.GONE);
 
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setText(R.string.delivery_code);
 
                 // Shipping type 3 hides the button.
@@ -865,7 +865,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 mTvTopAction.setIsDarkTheme(false).setTargetDateTime(orderDetail.getSelfDeliveryReserveEndTime());
 
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setText(R.string.delivery_code);
 
                 if (3 == orderDetail.getShippingType()) {
@@ -879,7 +879,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 mTvTopAction.setIsDarkTheme(false).setTargetDateTime(orderDetail.getSelfDeliveryDisReserveEndTime());
 
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setText(R.string.delivery_date);
                 // The text is set, but the button stays hidden in this state.
                 mTvPay.setVisibility(View.GONE);
@@ -889,7 +889,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
             case OVER:
             case CANCEL:
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
                 mTvPay.setVisibility(View.GONE);
                 break;
             case RECEIVED_GOOD:
@@ -899,7 +899,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 mTvTopAction.setIsDarkTheme(false).setTargetDateTime(orderDetail.getOrderFinishEndTime());
 
                 mTvTagBottomDeposit.setText(R.string.bottom_tag_5);
-                mTvBottomDeposit.setText(AppUtils.formatPrice(orderDetail.getOrderRmbAmount()));
+                mTvBottomDeposit.setText(AppUtils.formatNumber(orderDetail.getOrderRmbAmount()));
 
                 mTvPay.setText(R.string.check_pay);
                 break;

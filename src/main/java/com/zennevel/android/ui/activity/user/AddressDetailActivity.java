@@ -206,7 +206,7 @@ public class AddressDetailActivity extends AppActivity {
             isAdd = false;
             setTitle(R.string.addresses_edit_title);
             setRightTitle(R.string.delete);
-            getTitleBar().getRightView().setTextColor(ContextColors.getAppColor(this, R.color.common_confirm_text_color));
+            getTitleBar().getRightView().setTextColor(ContextColors.getActivityColor(this, R.color.common_confirm_text_color));
             mBtnAdd.setText(R.string.save);
             updateUi();
         }
@@ -296,11 +296,11 @@ public class AddressDetailActivity extends AppActivity {
      * picked, address text. The first failure shows a snackbar and stops. The ID card is optional.
      */
     private void toAction() {
-        mName = AppUtils.getEditTextContent(mEtName);
-        mMobileArea = AppUtils.getEditTextContent(mTvPhonePre);
-        mMobile = AppUtils.getEditTextContent(mEtPhone);
-        mIdCard = AppUtils.getEditTextContent(mEtCard);
-        mAddressInfo = AppUtils.getEditTextContent(mEtAddressDesc);
+        mName = AppUtils.getTextTrimmed(mEtName);
+        mMobileArea = AppUtils.getTextTrimmed(mTvPhonePre);
+        mMobile = AppUtils.getTextTrimmed(mEtPhone);
+        mIdCard = AppUtils.getTextTrimmed(mEtCard);
+        mAddressInfo = AppUtils.getTextTrimmed(mEtAddressDesc);
         if (mBtnDefault.isOpened()) {
             mIsDefault = 1;
         } else {

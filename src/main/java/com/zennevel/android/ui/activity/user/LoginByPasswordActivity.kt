@@ -103,8 +103,8 @@ class LoginByPasswordActivity : AppActivity() {
             R.id.forgot_text -> {
                    PasswordManagerActivity.open(this,1)
             }
-            R.id.tv_privacy -> WebViewActivity.open(this, AppAgreements.PRIVACY_POLICY)
-            R.id.tv_agreement -> WebViewActivity.open(this, AppAgreements.SERVICE_AGREEMENT)
+            R.id.tv_privacy -> WebViewActivity.open(this, AppAgreements.privacyPolicy)
+            R.id.tv_agreement -> WebViewActivity.open(this, AppAgreements.serviceAgreement)
             R.id.tv_switch_type -> updateUi()
             R.id.btn_login -> {
                 hideKeyboard(view)

@@ -47,10 +47,10 @@ class UnRegisterWarnActivity : AppActivity() {
             )
             // Only the second span is clickable and coloured. It opens the user cancellation
             // agreement.
-            val span1 = SpannableTextBuilder.getBuilder(
+            val span1 = SpannableTextBuilder.StyledText.of(
                 getString(R.string.unRegister_bottom_protocol1)
-            ).build()
-            val span2 = SpannableTextBuilder.getBuilder(
+            ).spannable
+            val span2 = SpannableTextBuilder.StyledText.of(
                 getString(R.string.unRegister_bottom_protocol2)
             ).setClickListener(binding.textView6) {
                 WebViewActivity.open(
@@ -60,8 +60,8 @@ class UnRegisterWarnActivity : AppActivity() {
                 )
             }.setColor(
                 ContextCompat.getColor(this, R.color.main_color)
-            ).build()
-            val builder = SpannableTextBuilder.getSpanBuilder().append(span1).append(span2).span
+            ).spannable
+            val builder = SpannableTextBuilder.create().append(span1).append(span2).builder
             binding.textView6.text = builder
             binding.textView.setOnClickListener { showMessageDialog() }
         }

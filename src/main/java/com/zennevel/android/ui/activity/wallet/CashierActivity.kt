@@ -459,7 +459,7 @@ class CashierActivity : AppActivity() {
                 }
                 4 -> {
                     //批发商额度，
-                    var discountPrice = BigDecimalUtils.add(
+                    var discountPrice = BigDecimalUtils.add2(
                         mPayBean?.unPaidAmount,
                         mPayBean?.sellDiscountAmount,
                         2
