@@ -34,6 +34,10 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         TitleBarHelper.super.setTitle(id);
     }
 
+    public void setRightTitleRes(int id) {
+        TitleBarHelper.setRightTitle(this, id);
+    }
+
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
         return TitleBarHelper.super.obtainTitleBar(group);

@@ -105,8 +105,8 @@ public class SplashActivity extends AppActivity {
             dealShareRouter();
             timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(2)
-                    .subscribeOn(Schedulers.getScheduler())
-                    .observeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (timer == null)return;
                         if (aLong >= 1 || timer.isDisposed()) {

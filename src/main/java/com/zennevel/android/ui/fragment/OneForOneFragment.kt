@@ -127,7 +127,11 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
         PermissionUtils.requestPermissions(
             activity,
             Permissions.cameraStoragePermissions,
+<<<<<<< HEAD
             object : PermissionDialogHelper() {
+=======
+            object : PermissionDialogHelper {
+>>>>>>> main
                 override fun onDenied(permissions: List<String>, quick: Boolean) {
                     // The rationale is shown only when quick is true.
                     if (quick) {
@@ -158,7 +162,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
             onListChanged(list)
         }
         shopCarModel = factory.create(ShopCarModel::class.java)
-        shopCarModel?.cartEvent?.observe(this) { cartStyle ->
+        shopCarModel?.shopCarCount?.observe(this) { cartStyle ->
             postCartEvent(cartStyle)
         }
     }
@@ -232,7 +236,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     }
 
     fun refreshCart() {
-        shopCarModel?.refresh()
+        shopCarModel?.loadShopCarCount()
     }
 
     private fun toPicture() {

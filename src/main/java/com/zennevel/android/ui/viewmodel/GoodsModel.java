@@ -45,8 +45,8 @@ public class GoodsModel extends BaseViewModel {
     public void loadGoodsDetail(String skuSpecificCode) {
         // Requires getGoodsDetail() first; skuSpecificCode is passed through unchanged.
         ApiRepository.getInstance().getGoodsDetail(skuSpecificCode)
-                .subscribeOn(Schedulers.get())
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GoodsDetailBean>() {
                     @Override
                     protected void onSuccess(GoodsDetailBean imageCode) {
@@ -80,8 +80,8 @@ public class GoodsModel extends BaseViewModel {
         // Requires getSaleAfterDetail() first; the reply of getSaleAfterGoods is posted as
         // received.
         ApiRepository.getInstance().getSaleAfterGoods()
-                .subscribeOn(Schedulers.get())
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GoodsSaleAfterBean>() {
                     @Override
                     protected void onSuccess(GoodsSaleAfterBean imageCode) {
@@ -102,8 +102,8 @@ public class GoodsModel extends BaseViewModel {
         // Posts to saleAfterPolicy, separate from saleAfterDetail, so the two loads never
         // overwrite each other; requires getSaleAfterPolicy() first.
         ApiRepository.getInstance().getSaleAfterGoodsDetail()
-                .subscribeOn(Schedulers.get())
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GoodsSaleAfterBean>() {
                     @Override
                     protected void onSuccess(GoodsSaleAfterBean imageCode) {
