@@ -22,7 +22,7 @@ public final class PermissionDialogListener implements MessageDialogListener {
 
     @Override
     public void onCancel(BaseDialog dialog) {
-        MessageDialogListenerDefaults.onCancel(this, dialog);
+        MessageDialogListenerDefaults.onCancelDefault(this, dialog);
     }
 
     @Override
