@@ -80,8 +80,31 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     @Override
+    public void scrollToPosition(int position) {
+        super.scrollToPosition(position);
+        post(() -> {
+            View view = getLayoutManager() == null ? null : getLayoutManager().findViewByPosition(position);
+            if (view != null) {
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), view);
+                if (distance != null) {
+                    scrollBy(distance[0], distance[1]);
+                }
+            }
+            updateCurrentItem();
+        });
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        // Side padding lets the first and the last item reach the centre.
+        if (getChildCount() > 0) {
+            int padding = Math.max(0, (getWidth() - getChildAt(0).getWidth()) / 2);
+            if (padding != getPaddingLeft()) {
+                setClipToPadding(false);
+                setPadding(padding, getPaddingTop(), padding, getPaddingBottom());
+            }
+        }
         applyTransformer();
         // Listeners may change the adapter, which a layout pass does not allow.
         post(this::updateCurrentItem);
