@@ -34,8 +34,13 @@ public class MMKV {
         }
     }
 
-    public static String initialize(Context context) {
-        rootDir = new File(context.getFilesDir(), "mmkv");
+    public static synchronized String initialize(Context context) {
+        File dir = new File(context.getFilesDir(), "mmkv");
+        if (!dir.equals(rootDir)) {
+            // Stores opened under another files dir belong to another app instance.
+            stores.clear();
+        }
+        rootDir = dir;
         rootDir.mkdirs();
         return rootDir.getAbsolutePath();
     }
