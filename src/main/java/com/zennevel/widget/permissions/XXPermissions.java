@@ -66,7 +66,15 @@ public final class XXPermissions {
         if (MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // 系统按特殊权限处理；按运行时权限授予的（如测试环境）同样算已授予
-                return Environment.isExternalStorageManager() || isGrantedRuntime(context, permission);
+                if (isGrantedRuntime(context, permission)) {
+                    return true;
+                }
+                try {
+                    return Environment.isExternalStorageManager();
+                } catch (RuntimeException e) {
+                    // 没有外部存储卷的环境（如桌面上的 Robolectric）查不了，按未授予处理
+                    return false;
+                }
             }
             return isGrantedRuntime(context, "android.permission.READ_EXTERNAL_STORAGE")
                     && isGrantedRuntime(context, "android.permission.WRITE_EXTERNAL_STORAGE");
