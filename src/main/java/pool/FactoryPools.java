@@ -8,7 +8,7 @@ import androidx.core.util.Pools;
 import java.util.ArrayList;
 import java.util.List;
 
-import pool.c;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * 支持通过 {@link Factory} 池的实例化和回收。
@@ -30,12 +30,12 @@ public final class FactoryPools {
 
     /**
      * 由 {@link FactoryPools} 创建的对象实现。
-     * Poolable 对象应暴露获取 a {@link c}.
+     * Poolable 对象应暴露获取 a {@link StateVerifier}.
      */
     public interface Poolable {
 
         @NonNull
-        c getPoolState();
+        StateVerifier getPoolState();
     }
 
     /**
@@ -168,7 +168,7 @@ public final class FactoryPools {
             }
             // Acquire passes false to the pool state and release passes true; keep the two paired.
             if (result instanceof Poolable) {
-                ((Poolable) result).getPoolState().b(false);
+                ((Poolable) result).getPoolState().setRecycled(false);
             }
             return result;
         }
@@ -178,7 +178,7 @@ public final class FactoryPools {
             // The state is flipped and the object reset before it is offered to the pool. So even
             // an instance the pool refuses has already been reset.
             if (instance instanceof Poolable) {
-                ((Poolable) instance).getPoolState().b(true);
+                ((Poolable) instance).getPoolState().setRecycled(true);
             }
             resetter.reset(instance);
             return pool.release(instance);

@@ -9,7 +9,7 @@ import com.zennevel.mfr.MfrMessageActivity;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.JsonUtils;
 import com.zennevel.utils.LogUtils;
-import com.zennevel.utils.ValueKvStore;
+import com.zennevel.utils.AppKvStore;
 import com.umeng.message.entity.UMessage;
 
 import push.BadgeUtils;
@@ -35,7 +35,7 @@ public class AppMfrMessageActivity extends MfrMessageActivity {
                 intent.setAction(getPackageName());
                 // The raw body is stored before launch so the target activity can read the route
                 // from "extra_router".
-                ValueKvStore.INSTANCE.putString("extra_router",body);
+                AppKvStore.INSTANCE.putString("extra_router",body);
                 startActivity(intent);
                 // Finishing removes this bridge screen from the back stack.
                 finish();

@@ -240,7 +240,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
       mInputDialog = new InputDialog(getContext())
               .setInputType(InputType.TYPE_CLASS_NUMBER)
               .setTitleRes(2131821002)
-              .setOnConfirmListener((dialog, input) -> onInputConfirmed(dialog, input));
+              .setOnConfirmListener(new AmountViewDialogListener(this));
     }
     mInputDialog.setHintText(String.format(getContext().getString(2131821003), String.valueOf(goods_storage)))
             .setInputValue(inputValue)

@@ -14,7 +14,7 @@ import app.dialog.InfoSheet;
 
 import app.link.FastClickFilter;
 
-import banner.PageHolder;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import butterknife.BindView;
 
@@ -37,7 +37,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Adapter for the home floors. Each item's floor type picks the view holder used for that floor.
@@ -117,7 +117,7 @@ public class OfoMainAdapter extends AppAdapter<OfoHomeBean> {
             HomeResultActivity.open(activity, bean.getId(), String.valueOf(data.getFloorType()));
         }
 
-        private PageHolder createBannerHolderCreator(OfoHomeBean data) {
+        private MZViewHolder createBannerHolderCreator(OfoHomeBean data) {
             return new ImageHolderCreator(urls, (list, position) -> openBannerItem(data, list, position));
         }
 

@@ -32,8 +32,8 @@ import com.zennevel.widget.tablayout.listener.OnTabSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.TalkingDataEvents;
-import status.StatusView;
+import app.analytics.TalkingDataTracker.TalkingDataEvents;
+import app.status.StatusView;
 
 /**
  * 分类页主页面
@@ -154,7 +154,7 @@ public class ClassifyFragment extends AppFragment<HomeActivity> implements Statu
                 AppHelper.updateTabTypeface(mTabLayout, position);
                 // Relies on titles and pages sharing indices; a mismatch reports the wrong name or
                 // throws.
-                TalkingDataEvents.Holder.INSTANCE.trackCategory(getAttachActivity(), titles.get(position));
+                TalkingDataEvents.INSTANCE.trackCategory(getAttachActivity(), titles.get(position));
             }
 
             @Override
@@ -220,8 +220,8 @@ public class ClassifyFragment extends AppFragment<HomeActivity> implements Statu
         // The status bar is configured on the activity, which other fragments set too
         // (MessageFragment sets transparent), so each fragment reapplies its color on resume.
         getAttachActivity().getStatusBarConfig()
-                .e0(R.color.white)
-                .D();
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     public void loadData() {
