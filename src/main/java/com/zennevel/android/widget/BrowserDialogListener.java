@@ -1,6 +1,8 @@
 package com.zennevel.android.widget;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import app.dialog.MessageDialogListener;
 import app.dialog.MessageDialogListenerDefaults;
@@ -8,8 +10,8 @@ import app.dialog.MessageDialogListenerDefaults;
 import com.zennevel.base.BaseDialog;
 
 /**
- * On confirm, hands the stored url, context and dialog to BrowserViewClient's open handler. Cancel
- * falls back to the default message-dialog behaviour.
+ * On confirm, opens the stored url in the app that handles it. Cancel falls back to the default
+ * message-dialog behaviour.
  */
 public final class BrowserDialogListener implements MessageDialogListener {
     public final String url;
@@ -22,7 +24,7 @@ public final class BrowserDialogListener implements MessageDialogListener {
 
     @Override
     public final void onConfirm(final BaseDialog baseDialog) {
-        BrowserView.BrowserViewClient.openUrl$lambda$4(url, context, baseDialog);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
