@@ -5,7 +5,8 @@
 set -euo pipefail
 base=$1; target=$2; frameworkres=$3
 aars=$target/aars; src=$target/src; classes=$target/classes
-rm -rf "$aars/x"; mkdir -p "$aars/x" "$classes" "$src"
+# target/classes is rebuilt whole, so no class of a file now left out stays behind
+rm -rf "$aars/x" "$classes"; mkdir -p "$aars/x" "$classes" "$src"
 resdirs=(); packages=()
 for aar in "$aars"/*/*.aar; do
   name=$(basename "$aar" .aar); dir=$aars/x/$name
