@@ -87,6 +87,10 @@ public abstract class BasePopupWindow {
         }
     }
 
+    public void showPopupWindow(View anchorView) {
+        show(anchorView);
+    }
+
     public void dismiss() {
         if (!popupWindow.isShowing()) {
             return;

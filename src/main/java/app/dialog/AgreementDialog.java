@@ -55,11 +55,11 @@ public final class AgreementDialog extends BaseDialog.Builder<AgreementDialog> {
     }
 
     private static void openUserAgreement(Context context, View view) {
-        WebViewActivity.open(context, AppAgreements.INSTANCE.getPrivacyPolicy());
+        WebViewActivity.open(context, AppAgreements.serviceAgreement);
     }
 
     private static void openPrivacyPolicy(Context context, View view) {
-        WebViewActivity.open(context, AppAgreements.INSTANCE.getServiceAgreement());
+        WebViewActivity.open(context, AppAgreements.privacyPolicy);
     }
 
     @Override

@@ -191,7 +191,7 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
     }
 
     private void startTask() {
-        DownloadHelper.getInstance().cancelTask(downloadTask);
+        DownloadHelper.getInstance().startTask(downloadTask);
     }
 
     private void requestPermissionAndDownload() {

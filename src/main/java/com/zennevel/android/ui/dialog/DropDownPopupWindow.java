@@ -107,7 +107,7 @@ public class DropDownPopupWindow extends BasePopupWindow
     }
 
 
-    public DropDownPopupWindow setOnItemSelectListener(OnItemSelectListener listener) {
+    public DropDownPopupWindow setOnItemSelectListener(OnItemSelectListener<String> listener) {
         this.selectListener = listener;
         return this;
     }

@@ -21,7 +21,7 @@ import com.zennevel.android.app.AppAdapter;
 import com.zennevel.android.bean.FilterItemBean;
 import com.zennevel.android.ui.adapter.LinearSpacingItemDecoration;
 import com.zennevel.base.BaseAdapter;
-import com.zennevel.utils.AppUtils;
+import util.ScreenUtils;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.widget.R;
 import com.zennevel.widget.layout.WrapRecyclerView;
@@ -145,7 +145,7 @@ public class FilterMorePopupWindow<T> extends BasePopupWindow
     @Override
     public void run() {
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
-        int height = AppUtils.getScreenHeight(getContext()) / 2 * 1;
+        int height = ScreenUtils.getScreenHeight(getContext()) / 2 * 1;
         if (layoutParams.height > height || layoutParams.height < 0) {
             if (layoutParams.height != height) {
                 layoutParams.height = height;
