@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import stub.server.StubServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,19 @@ import java.util.List;
  * starts each Activity that the app starts, and lets the main looper and the network calls run.
  */
 public class AppRunner {
+    private static StubServer server;
     public final Application app = RuntimeEnvironment.getApplication();
+
+    /** A fresh stand-in server on the port that the app's API host setting names. */
+    public static StubServer startServer() {
+        if (server != null) {
+            server.stop();
+        }
+        String host = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.config_api_hosts)[0];
+        server = StubServer.start(android.net.Uri.parse(host).getPort());
+        return server;
+    }
+
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public static AppRunner launch() {
