@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import kotlin.coroutines.Continuation
@@ -62,7 +64,7 @@ public fun <R, T> (suspend R.() -> T).startUndispatchedWithReceiver(
  * or [COROUTINE_SUSPENDED] while it has not completed yet.
  */
 @Suppress("UNCHECKED_CAST")
-public fun <T, R> ScopeCoroutine<T>.runUndispatchedWithResult(
+internal fun <T, R> ScopeCoroutine<T>.runUndispatchedWithResult(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
@@ -77,7 +79,7 @@ public fun <T, R> ScopeCoroutine<T>.runUndispatchedWithResult(
         state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
         else -> {
             if (state is CompletedExceptionally) throw state.cause
-            unboxState(state)
+            state.unboxState()
         }
     }
 }

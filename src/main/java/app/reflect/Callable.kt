@@ -1,5 +1,7 @@
 package app.reflect
 
+import kotlin.reflect.KVisibility
+
 /**
  * 可调用
  */
@@ -18,7 +20,7 @@ public interface Callable<out R> : Annotated {
 
     public val typeParameters: List<Any?>
 
-    public val visibility: Visibility?
+    public val visibility: KVisibility?
 
     /**
      * 是否抽象

@@ -188,7 +188,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         }
 
         // Tab 点击
-        binding.ivTab1.setOnClickListener {
+        binding.imageOne.setOnClickListener {
             onTabOneClick(it)
         }
 
@@ -196,7 +196,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
             onTabOneTextClick(it)
         }
 
-        binding.ivTab2.setOnClickListener {
+        binding.imageTwo.setOnClickListener {
             onTabTwoClick(it)
         }
 
@@ -274,8 +274,8 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
             // 显示文字, 隐藏图片
             binding.textFirst.visibility = View.VISIBLE
             binding.textSecond.visibility = View.VISIBLE
-            binding.ivTab1.visibility = View.GONE
-            binding.ivTab2.visibility = View.GONE
+            binding.imageOne.visibility = View.GONE
+            binding.imageTwo.visibility = View.GONE
 
             // 显示默认 Tab 文字
             binding.textFirst.text = getString(R.string.outside_province)
@@ -284,19 +284,19 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         } else {
             // 显示图片, 隐藏文字
             binding.textFirst.visibility = View.GONE
-            binding.ivTab1.visibility = View.VISIBLE
+            binding.imageOne.visibility = View.VISIBLE
             // Indexing is safe here because the null and empty cases were handled above.
-            loadTabImage(binding.ivTab1, response[0])
+            loadTabImage(binding.imageOne, response[0])
 
             // With a single table entry only the first tab becomes an image. The second keeps its
             // text label and whatever text it already had.
             if (response.size > 1) {
                 binding.textSecond.visibility = View.GONE
-                binding.ivTab2.visibility = View.VISIBLE
-                loadTabImage(binding.ivTab2, response[1])
+                binding.imageTwo.visibility = View.VISIBLE
+                loadTabImage(binding.imageTwo, response[1])
             } else {
                 binding.textSecond.visibility = View.VISIBLE
-                binding.ivTab2.visibility = View.GONE
+                binding.imageTwo.visibility = View.GONE
             }
         }
     }
@@ -327,7 +327,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
                 TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(attachActivity, 20f).toFloat()
             )
             binding.textFirst.setTypeface(null, android.graphics.Typeface.BOLD)
-            binding.ivTab1.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).start()
+            binding.imageOne.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).start()
 
             // 第二个 Tab 文字和图标缩小
             binding.textSecond.setTextColor(resources.getColor(R.color.text_third))
@@ -335,7 +335,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
                 TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(attachActivity, 16f).toFloat()
             )
             binding.textSecond.setTypeface(null, android.graphics.Typeface.NORMAL)
-            binding.ivTab2.animate().scaleX(0.8f).scaleY(0.8f).setDuration(200).start()
+            binding.imageTwo.animate().scaleX(0.8f).scaleY(0.8f).setDuration(200).start()
         } else {
             // 选中第二个 Tab: 文字加大加粗，图标放大
             binding.textSecond.setTextColor(resources.getColor(R.color.text_first))
@@ -343,7 +343,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
                 TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(attachActivity, 20f).toFloat()
             )
             binding.textSecond.setTypeface(null, android.graphics.Typeface.BOLD)
-            binding.ivTab2.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).start()
+            binding.imageTwo.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).start()
 
             // 第一个 Tab 文字和图标缩小
             binding.textFirst.setTextColor(resources.getColor(R.color.text_third))
@@ -351,7 +351,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
                 TypedValue.COMPLEX_UNIT_PX, DisplayUtils.sp2px(attachActivity, 16f).toFloat()
             )
             binding.textFirst.setTypeface(null, android.graphics.Typeface.NORMAL)
-            binding.ivTab1.animate().scaleX(0.8f).scaleY(0.8f).setDuration(200).start()
+            binding.imageOne.animate().scaleX(0.8f).scaleY(0.8f).setDuration(200).start()
         }
     }
 
@@ -389,13 +389,13 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
     /**
      * 处理优惠券信息更新
      */
-    private fun onCouponChanged(response: CouponInfoBean) {
+    private fun onCouponChanged(response: CouponInfoBean?) {
         // A null response and one with an empty list both count as no coupon. Event 34 and the
         // "app_is_have_coupon" flag are always written with the same value, so listeners and the
         // stored flag agree.
-        if (EmptyUtils.isEmpty(response) || EmptyUtils.isEmptyList(response.list)) {
+        if (EmptyUtils.isEmpty(response) || EmptyUtils.isEmptyList(response?.list)) {
             // 没有优惠券
-            postEvent(
+            postEventMessage(
                 EventMessage(
                     34, false
                 )
@@ -410,7 +410,7 @@ class HomeFragment : AppFragment<HomeActivity>(), Listener {
         }
 
         // 有优惠券
-        postEvent(
+        postEventMessage(
             EventMessage(
                 34, true
             )

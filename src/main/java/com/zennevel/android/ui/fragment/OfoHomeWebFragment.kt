@@ -153,8 +153,8 @@ class OfoHomeWebFragment : AppFragment<HomeActivity>(), OnRefreshListener, Statu
                         val media = data[0]
                         val imagePath = media.realPath ?: ""
                         var cameraSearch = "图片: $imagePath"
-                        uploadModel?.uploadFileWithCallback(File(imagePath), object : HomeFragment.UploadCallback {
-                            override fun onUploaded(path: String) {
+                        uploadModel?.uploadFileWithCallback(File(imagePath), object : HomeFragment.ValueCallback2 {
+                            override fun onValue(path: String) {
                                 // The upload may finish after the fragment has left its activity.
                                 // In that case the result is dropped.
                                 val activity = activity ?: return

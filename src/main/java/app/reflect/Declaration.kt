@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * 声明
+ */
+public interface Declaration
