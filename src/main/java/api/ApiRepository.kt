@@ -1081,5 +1081,10 @@ class ApiRepository private constructor() {
     	}
     	return instance!!
    }
+   /** A new root reaches a repository built already; one built later reads App.API_ROOT. */
+   @JvmStatic
+   fun setBaseUrlIfBuilt(baseUrl: String) {
+    	instance?.setBaseUrl(baseUrl)
+   }
    }
 }

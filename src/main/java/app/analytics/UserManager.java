@@ -36,6 +36,8 @@ public final class UserManager {
     private static final String KEY_TOKEN = "user_token";
     private static final String KEY_USER = "user_info";
     private static final String KEY_TOKEN_EXPIRED = "user_token_expired";
+    /** Set by a login (a user saved with a token), cleared by logout; the splash reads it. */
+    public static final String KEY_LOGGED_IN = "user_logged_in";
 
     private static final UserManager INSTANCE = new UserManager();
 
@@ -131,6 +133,7 @@ public final class UserManager {
         } else {
             UserKvStore.INSTANCE.putString(KEY_TOKEN, bean.getToken());
             UserKvStore.INSTANCE.putBoolean(KEY_TOKEN_EXPIRED, false);
+            UserKvStore.INSTANCE.putBoolean(KEY_LOGGED_IN, true);
             ApiRepository.getInstance().setToken(bean.getToken());
         }
         user = bean;
@@ -286,6 +289,7 @@ public final class UserManager {
         UserKvStore.INSTANCE.putString(KEY_TOKEN, "");
         UserKvStore.INSTANCE.putString(KEY_USER, "");
         UserKvStore.INSTANCE.putBoolean(KEY_TOKEN_EXPIRED, false);
+        UserKvStore.INSTANCE.putBoolean(KEY_LOGGED_IN, false);
         SpUtils.putValue(BaseApplication.appContext, KEY_USER_ID, "");
         ApiRepository.getInstance().setToken("");
         SupportManager.getInstance().logout();

@@ -3,7 +3,7 @@ package app.picture;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import locale.LocaleHelper;
+import com.luck.picture.lib.language.PictureLanguageUtils;
 
 public class LocaleContextWrapper extends ContextWrapper {
 
@@ -16,7 +16,7 @@ public class LocaleContextWrapper extends ContextWrapper {
      * it.
      */
     public static ContextWrapper wrap(Context context, int localStyle) {
-        LocaleHelper.applyLocale(context, localStyle);
+        PictureLanguageUtils.setAppLanguage(context, localStyle);
         return new LocaleContextWrapper(context);
     }
 }

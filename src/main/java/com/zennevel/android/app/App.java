@@ -9,6 +9,7 @@ import com.zennevel.base.BaseApplication;
 import com.zennevel.base.BaseManager;
 import com.zennevel.utils.AppKvStore;
 
+import api.ApiRepository;
 import app.analytics.ActivityStack;
 import app.analytics.TalkingDataTracker;
 import app.analytics.UserManager;
@@ -66,6 +67,7 @@ public class App extends BaseApplication {
             API_ROOT = application.getResources().getStringArray(R.array.config_api_hosts)[index];
             URL_OFO_HOME = API_ROOT + "app-api/app/home/web";
             URL_OFO_HOME_BASE = API_ROOT + "h5/";
+            ApiRepository.setBaseUrlIfBuilt(API_ROOT);
         }
     }
 

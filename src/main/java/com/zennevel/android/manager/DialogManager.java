@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.ImageCodeDialog;
 import app.dialog.ImageCodeListener;
+import app.dialog.InputDialogListener;
 import app.dialog.MessageDialog;
 import app.dialog.OnShareListener;
 import app.dialog.ShareDialog;
@@ -199,7 +200,16 @@ public final class DialogManager implements LifecycleEventObserver, BaseDialog.O
                 .setSecondaryText(TextUtils.isEmpty(view.getUserName()) ? "" : view.getUserName())
                 .setPrimaryText(TextUtils.isEmpty(view.getIdCard()) ? "" : view.getIdCard())
                 .setConfirmRes(2131820759)
-                .setListener(dialog -> fillUserInfo(activity, view, dialog));
+                .setListener(new InputDialogListener() {
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+                    }
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        fillUserInfo(activity, view, dialog);
+                    }
+                });
         mUploadingDialog.show();
     }
 

@@ -178,7 +178,7 @@ public class SplashActivity extends AppActivity {
         }
 
         if (UserManager.getInstance().isLoggedIn()) {
-            if (!UserKvStore.INSTANCE.getBooleanWithDefault("", false)) {
+            if (!UserKvStore.INSTANCE.getBooleanWithDefault(UserManager.KEY_LOGGED_IN, false)) {
                 UserManager.getInstance().logout();
             } else {
                 ApiRepository.getInstance().setToken(UserManager.getInstance().getToken());

@@ -368,7 +368,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
                 }
                 break;
             case R.id.mTvMemberRules:
-                WebViewActivity.open(getActivity(), AppAgreements.INSTANCE.getMemberRules());
+                WebViewActivity.open(getActivity(), AppAgreements.memberRules);
                 break;
             case R.id.mTvCallService:
                 showTipDialog();

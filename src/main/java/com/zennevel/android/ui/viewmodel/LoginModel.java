@@ -85,8 +85,8 @@ public class LoginModel extends BaseViewModel {
         // Both a failed call and a successful call with a null body arrive on currentUser as null,
         // so observers cannot tell them apart.
         ApiRepository.getInstance().getCurrentUser()
-                .subscribeOn(ioscheduler.Schedulers.io())
-                .observeOn(mainscheduler.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UserBean>(false) {
 
                     @Override
