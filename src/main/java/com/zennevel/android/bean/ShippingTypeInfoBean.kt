@@ -28,12 +28,12 @@ class ShippingTypeInfoBean(
     /**
      * 是否自助地址
      */
-    fun isAddressAuto(): Boolean = AppAgreements.isAutoShippingType(shippingType)
+    fun isAddressAuto(): Boolean = AppAgreements.isTypeTwoOrThree(shippingType)
 
     /**
      * 是否是邮寄地址
      */
-    fun isAddressMail(): Boolean = AppAgreements.isMailShippingType(shippingType)
+    fun isAddressMail(): Boolean = AppAgreements.isTypeOneOrFour(shippingType)
 
     /**
      * 是否可以国内装车后支付
