@@ -124,26 +124,12 @@ public class StubServer {
         }
     }
 
-    /** The third-party provider's answer: pays a pending payment in full, for tests. */
-    public void settlePayment(String paymentOrderDetailId) {
-        synchronized (state) {
-            com.google.gson.JsonObject pay = state.payments.get(paymentOrderDetailId);
-            com.google.gson.JsonObject order = state.orders.get(str(pay, "orderNo"));
-            double amount = num(pay, "unPaidAmount");
-            WalletApi.paid(order, amount);
-            pay.addProperty("paidAmount", money(amount));
-            pay.addProperty("unPaidAmount", "0.00");
-            pay.addProperty("paymentStatus", 1);
-            pay.addProperty("paymentStatusString", "支付成功");
-        }
-    }
-
     public State state() {
         return state;
     }
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.server.port", 8080);
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.server.port", 18630);
         StubServer s = start(port);
         System.out.println("stub server at " + s.root());
     }

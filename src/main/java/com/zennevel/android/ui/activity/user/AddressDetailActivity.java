@@ -206,7 +206,7 @@ public class AddressDetailActivity extends AppActivity {
             isAdd = false;
             setTitle(R.string.addresses_edit_title);
             setRightTitle(R.string.delete);
-            getTitleBar().getRightView().setTextColor(ContextColors.getAppColor(this, R.color.common_confirm_text_color));
+            getTitleBar().getRightView().setTextColor(ContextColors.getActivityColor(this, R.color.common_confirm_text_color));
             mBtnAdd.setText(R.string.save);
             updateUi();
         }
