@@ -21,22 +21,14 @@ class CouponBean : BaseBean() {
             // overwritten. A threshold of zero or less gives the no-limit text. Otherwise the
             // full-use text, the formatted threshold and the available text are joined, e.g.
             // threshold "100" gives full-use + "100" + available.
-<<<<<<< HEAD
             if (AppUtils.formatNumberTrimmed(couponThreshold)
-=======
-            if (AppUtils.formatNumberString(couponThreshold)
->>>>>>> main
                     .toDouble() <= 0
             ) {
                 field = App.application.getString(R.string.text_coupon_not_limit_use)
             } else {
                 field = String.format(
                     "%s%s%s", App.application
-<<<<<<< HEAD
                         .getString(R.string.text_coupon_full_use), AppUtils.formatNumberTrimmed(
-=======
-                        .getString(R.string.text_coupon_full_use), AppUtils.formatNumberString(
->>>>>>> main
                         couponThreshold
                     ), App.application.getString(R.string.text_coupon_available)
                 )

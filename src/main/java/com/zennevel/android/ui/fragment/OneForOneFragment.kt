@@ -127,11 +127,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
         PermissionUtils.requestPermissions(
             activity,
             Permissions.cameraStoragePermissions,
-<<<<<<< HEAD
             object : PermissionDialogHelper() {
-=======
-            object : PermissionDialogHelper {
->>>>>>> main
                 override fun onDenied(permissions: List<String>, quick: Boolean) {
                     // The rationale is shown only when quick is true.
                     if (quick) {
