@@ -13,6 +13,8 @@ for aar in "$aars"/*/*.aar; do
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*'
+    # Kotlin finds the top-level functions of a library (lifecycleScope, core-ktx) by its module file
+    [ -f "$jar" ] && { unzip -qo "$jar" "META-INF/*.kotlin_module" -d "$classes" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt 10 reads neither <id/> tags, format on android: attrs, nor @id/ before its @+id/.
