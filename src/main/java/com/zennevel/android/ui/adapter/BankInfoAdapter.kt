@@ -31,11 +31,11 @@ class BankInfoAdapter(mContext: Context) : AppAdapter<RechargeTypeBean.InfoBean>
             val item: RechargeTypeBean.InfoBean = getItem(position)
             // binding is a nullable var, so the row is left unbound if it is ever cleared.
             binding?.let { binding ->
-                binding.bankNumberText.text = item.title
-                binding.bankNameText.text = item.des
+                binding.bankNumber.text = item.title
+                binding.bankName.text = item.des
                 // Long-pressing the name copies its text to the clipboard. The cast holds only
-                // because this listener is set on bankNameText. Returning true consumes the press.
-                binding.bankNameText.setOnLongClickListener { view: View? ->
+                // because this listener is set on bankName. Returning true consumes the press.
+                binding.bankName.setOnLongClickListener { view: View? ->
                     val textView = view as AppCompatTextView
                     AppUtils.copyTextToClipboard(textView.text.toString())
                     ToastUtils.showResource(R.string.common_copy_success)

@@ -49,13 +49,13 @@ class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccoun
             val item: WalletAccountBean.AllowsUsePaymentBean = getItem(position)
             // Balance rows open recharge proof by region type "1" or "2". Any other region type
             // does nothing.
-            if (item.isBalance) {
+            if (item.isBalance()) {
                 if ("1" == regionAccount?.regionType) {
                     RechargeProofActivity.open(activity, "DOMESTIC")
                 } else if ("2" == regionAccount?.regionType) {
                     RechargeProofActivity.open(activity, "OUTSIDE")
                 }
-            } else if (item.isCredit) {
+            } else if (item.isCredit()) {
                 OfoWalletMainActivity.open(activity)
             }
         })
@@ -77,7 +77,7 @@ class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccoun
             // While the order is in BC state, the row with paymentMethod 2 is selected
             // automatically until the user taps a row. This runs on every bind, so
             // updatePaymentPrice can fire many times.
-            if (activity.orderIsBcState && item.paymentMethod == 2 && !userSelected) {
+            if (activity.getOrderIsBcState() && item.paymentMethod == 2 && !userSelected) {
                 selectedPosition = position
                 selectedItem = getItem(position)
                 activity.updatePaymentPrice()
@@ -86,13 +86,13 @@ class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccoun
             // Holders are recycled, so nameText is reset to hidden here and shown only in the
             // credit branch.
             binding.nameText.visibility = RecyclerView.GONE
-            if (item.isBalance) {
+            if (item.isBalance()) {
                 binding.descriptionText.text = String.format(
                     "%s：%s", item.name, AppUtils.formatNumberString(account?.getUseBalanceByRegionType(regionAccount?.regionType.toString()))
                 )
                 binding.valueText.text = getString(R.string.pay_recharge)
                 binding.valueText.visibility = RecyclerView.VISIBLE
-            } else if (item.isCredit) {
+            } else if (item.isCredit()) {
                 binding.descriptionText.text = String.format(
                     "%s：%s",
                     item.name,
@@ -118,7 +118,7 @@ class CashierPayTypeAdapter(mContext: CashierActivity) : AppAdapter<WalletAccoun
             // guideEnabled is cleared on the first bound balance row. The guide is therefore tried
             // at most once per adapter, and at most three times in total through the stored
             // counter.
-            if (shownScreenNum != null && item.isBalance && guideEnabled) {
+            if (shownScreenNum != null && item.isBalance() && guideEnabled) {
                 guideEnabled = false
                 if (shownScreenNum < 3) {
                     // Posting waits until the row has been laid out, so the guide can anchor to

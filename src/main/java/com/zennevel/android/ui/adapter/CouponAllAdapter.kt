@@ -43,7 +43,7 @@ class CouponAllAdapter constructor(
         chosenCoupon = null
         if (data != null) {
             for (coupon in data) {
-                if (coupon.isChoose) {
+                if (coupon.isChoose()) {
                     chosenCoupon = coupon
                 }
             }
@@ -74,40 +74,40 @@ class CouponAllAdapter constructor(
         override fun onBindView(position: Int) {
             val item = getItem(position)
             val binding = binding
-            binding.codeText.text = item.getCouponName()
+            binding.codeText.text = item.couponName
             binding.expiryText.text = item.couponRemarks
             binding.originalPriceText.text = String.format(
                 "%s-%s",
                 DateUtils.getFormatByLong(item.effectiveStartTime!!, DateUtils.TimeFormat.ONLY_DAY_POINT),
                 DateUtils.getFormatByLong(item.effectiveEndTime!!, DateUtils.TimeFormat.ONLY_DAY_POINT)
             )
-            binding.tvPrice.text = AppUtils.formatNumberTrimmed(item.couponAmount)
-            binding.tvPrice.couponAutoSize()
-            binding.tvBottomRule.text = item.couponExplain
+            binding.usageText.text = AppUtils.formatNumberTrimmed(item.couponAmount)
+            binding.usageText.couponAutoSize()
+            binding.priceText.text = item.couponExplain
             // Restore the saved expand state without animation once laid out
-            binding.tvBottomRule.post {
+            binding.priceText.post {
                 // isExpand() must be non-null here, or the posted block throws.
-                animateExpand(binding.ivArrow, binding.tvBottomRule, item.isExpand()!!, 0L)
+                animateExpand(binding.centerIcon, binding.priceText, item.isExpand!!, 0L)
             }
 
             // The expand state is stored on the item so it survives rebinding and view recycling.
             binding.rightPanel.setOnClickListener {
-                val expand = !item.isExpand()!!
-                item.setExpand(expand)
-                toggleExpand(binding.ivArrow, binding.tvBottomRule, item.isExpand()!!)
+                val expand = !item.isExpand!!
+                item.isExpand = expand
+                toggleExpand(binding.centerIcon, binding.priceText, item.isExpand!!)
             }
             if (selectMode) {
                 binding.leftIcon.setImageResource(R.drawable.coupon_unit_icon)
                 binding.divider.visibility = View.GONE
                 binding.rightIcon.visibility = View.VISIBLE
                 binding.rightIcon.setImageResource(R.drawable.ic_check_small_uncheck)
-                binding.ivArrow.setImageResource(R.drawable.ic_chevron_down)
+                binding.centerIcon.setImageResource(R.drawable.ic_chevron_down)
                 // Local copy lets the mutable property be smart-cast to non-null.
                 val chosen = chosenCoupon
                 if (chosen != null) {
                     // Matches by coupon id rather than by instance; a null id on the chosen coupon
                     // never shows as checked.
-                    if (chosen.getCouponId()?.equals(item.getCouponId()) == true) {
+                    if (chosen.couponId?.equals(item.couponId) == true) {
                         binding.rightIcon.setImageResource(R.drawable.ic_check_small)
                     } else {
                         binding.rightIcon.setImageResource(R.drawable.ic_check_small_uncheck)
@@ -116,8 +116,8 @@ class CouponAllAdapter constructor(
                 // Tapping the chosen coupon deselects it, any other selects it; the full refresh
                 // clears the check mark on the previously chosen row.
                 getItemView().setOnClickListener {
-                    if (chosenCoupon != null && chosenCoupon?.getCouponId()
-                            .equals(item.getCouponId())
+                    if (chosenCoupon != null && chosenCoupon?.couponId
+                            .equals(item.couponId)
                     ) {
                         selectedPosition = -1
                         chosenCoupon = null
@@ -129,14 +129,14 @@ class CouponAllAdapter constructor(
                     notifyDataSetChanged()
                 }
             } else if (selectable) {
-                binding.ivArrow.setImageResource(R.drawable.ic_arrow_right_bold)
+                binding.centerIcon.setImageResource(R.drawable.ic_arrow_right_bold)
                 binding.priceText.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         if (item.isCanUse(useScene)) R.color.purple else R.color.c_666666
                     )
                 )
-                binding.tvPrice.setTextColor(
+                binding.usageText.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         if (item.isCanUse(useScene)) R.color.purple else R.color.c_666666
@@ -175,43 +175,43 @@ class CouponAllAdapter constructor(
                 binding.divider.isEnabled = true
                 binding.priceText.setTextColor(
                     ContextCompat.getColor(
-                        mContext, if (item.isCanGet()) R.color.c_33BAB8 else R.color.purple
+                        mContext, if (item.isCanGet) R.color.c_33BAB8 else R.color.purple
                     )
                 )
-                binding.tvPrice.setTextColor(
+                binding.usageText.setTextColor(
                     ContextCompat.getColor(
-                        mContext, if (item.isCanGet()) R.color.c_33BAB8 else R.color.purple
+                        mContext, if (item.isCanGet) R.color.c_33BAB8 else R.color.purple
                     )
                 )
-                binding.codeText.setTextColor(ContextCompat.getColor(mContext, if (item.isCanGet()) BaseR.color.white else R.color.purple))
-                binding.expiryText.setTextColor(ContextCompat.getColor(mContext, if (item.isCanGet()) BaseR.color.white else R.color.purple))
+                binding.codeText.setTextColor(ContextCompat.getColor(mContext, if (item.isCanGet) BaseR.color.white else R.color.purple))
+                binding.expiryText.setTextColor(ContextCompat.getColor(mContext, if (item.isCanGet) BaseR.color.white else R.color.purple))
                 binding.originalPriceText.setTextColor(
                     ContextCompat.getColor(
                         mContext,
-                        if (item.isCanGet()) BaseR.color.white else R.color.purple
+                        if (item.isCanGet) BaseR.color.white else R.color.purple
                     )
                 )
                 binding.subtitleText.setTextColor(
                     ContextCompat.getColor(
                         mContext,
-                        if (item.isCanGet()) BaseR.color.white else R.color.purple
+                        if (item.isCanGet) BaseR.color.white else R.color.purple
                     )
                 )
-                if (item.isCanGet()) {
+                if (item.isCanGet) {
                     binding.leftIcon.setImageResource(R.drawable.ic_coupon_left)
-                    binding.ivArrow.setImageResource(R.drawable.ic_chevron_down)
+                    binding.centerIcon.setImageResource(R.drawable.ic_chevron_down)
                     binding.divider.setOnClickListener {
                         // Without a model the tap does nothing, and the listener is not notified
                         // either.
                         model?.let {
                             // Coupon id must be non-null, or the click throws.
-                            it.updateCouponStatus(item.getCouponId()!!)
-                            listener?.onCouponUse(item.getCouponId()!!)
+                            it.updateCouponStatus(item.couponId!!)
+                            listener?.onCouponUse(item.couponId!!)
                         }
                     }
                 } else {
                     binding.leftIcon.setImageResource(R.drawable.ic_available_coupon_timer)
-                    binding.ivArrow.setImageResource(R.drawable.ic_arrow_right_bold)
+                    binding.centerIcon.setImageResource(R.drawable.ic_arrow_right_bold)
                     binding.divider.setOnClickListener {
                         listener?.onItemClick(item)
                     }

@@ -57,17 +57,17 @@ class RechargeTypeAdapter(context: Context) : AppAdapter<RechargeTypeBean?>(cont
         override fun onBindView(position: Int) {
             val item = getItem(position)
 
-            ImageLoader.load(context, (item as RechargeTypeBean).icon, binding.imageView2)
-            binding.textView.text = item.title
+            ImageLoader.load(context, (item as RechargeTypeBean).icon, binding.layoutImage)
+            binding.layoutText.text = item.title
             // Unchecked is set first because holders are reused, and only the matching row
             // overrides it.
-            binding.imageView.setImageResource(R.drawable.circle_uncheck_ic)
+            binding.layoutSelect.setImageResource(R.drawable.circle_uncheck_ic)
             // 判断是否是选中项
             selectedBean?.let {
                 // The match is by title containment, not identity. If the selected title is "Card
                 // Plus", a row titled "Card" is checked too.
-                if (it.title.contains(item.title)) {
-                    binding.imageView.setImageResource(R.drawable.circle_check_ic)
+                if (it.title != null && item.title != null && it.title!!.contains(item.title!!)) {
+                    binding.layoutSelect.setImageResource(R.drawable.circle_check_ic)
                 }
             }
 

@@ -51,11 +51,11 @@ class SubmitPercentAdapter(private val context: Context) :
         override fun onBindView(position: Int) {
             val bean = getItem(position)
 
-            binding.percentText.setText(bean.percentDesc)
-            binding.valueText.setText(bean.discountDesc)
-            binding.barLayout.setBackgroundColor(getColor(R.color.white))
-            binding.percentText.setTextColor(getColor(R.color._ff2d2d2d))
-            binding.valueText.setTextColor(getColor(R.color._ff2d2d2d))
+            binding.percent.setText(bean.percentDesc)
+            binding.value.setText(bean.discountDesc)
+            binding.valuePer.setBackgroundColor(getColor(R.color.white))
+            binding.percent.setTextColor(getColor(R.color._ff2d2d2d))
+            binding.value.setTextColor(getColor(R.color._ff2d2d2d))
 
 
 
@@ -64,13 +64,13 @@ class SubmitPercentAdapter(private val context: Context) :
             // white defaults set above already cover every other row.
             if (selectedBean != null) {
                 if (bean.percent == selectedBean?.percent && bean.discount == selectedBean?.discount) {
-                    binding.barLayout.setBackgroundColor(getColor(R.color.orange_FF8000))
-                    binding.percentText.setTextColor(getColor(R.color.white))
-                    binding.valueText.setTextColor(getColor(R.color.white))
+                    binding.valuePer.setBackgroundColor(getColor(R.color.orange_FF8000))
+                    binding.percent.setTextColor(getColor(R.color.white))
+                    binding.value.setTextColor(getColor(R.color.white))
                 } else {
-                    binding.barLayout.setBackgroundColor(getColor(R.color.white))
-                    binding.percentText.setTextColor(getColor(R.color._ff2d2d2d))
-                    binding.valueText.setTextColor(getColor(R.color._ff2d2d2d))
+                    binding.valuePer.setBackgroundColor(getColor(R.color.white))
+                    binding.percent.setTextColor(getColor(R.color._ff2d2d2d))
+                    binding.value.setTextColor(getColor(R.color._ff2d2d2d))
                 }
             }
         }

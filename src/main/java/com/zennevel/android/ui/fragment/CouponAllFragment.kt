@@ -34,6 +34,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
     private var type = -1
     private var pageSize = 14
     private var couponId = ""
+    private var page = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_simple_list
@@ -47,7 +48,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
         pageSize = if (hasType) 17 else 14
         clickListener = if (hasType) View.OnClickListener { view: View? ->
             CouponAllActivity.open(
-                attachActivity
+                attachActivity!!
             )
         } else null
         // The binding must be set here, before refreshLayout and recyclerView are read, because
@@ -68,13 +69,13 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
         recyclerView?.setLayoutManager(LinearLayoutManager(attachActivity))
         recyclerView?.addItemDecoration(LinearSpacingItemDecoration(4, true, true))
         adapter = CouponAllAdapter(attachActivity!!)
-        adapter!!.setListener(object : CouponAllAdapter.CouponListener {
-            override fun onItemClick(coupon: CouponBean) {
+        adapter!!.listener = object : CouponAllAdapter.CouponListener {
+            override fun onItemClick(coupon: CouponBean?) {
                 // Coupon types 1 and 2 open the search results for this coupon, others go home
-                if (coupon.couponType == 1 || coupon.couponType == 2) {
-                    SearchResultActivity.open(attachActivity, 6, "", "", "", coupon.couponId)
+                if (coupon?.couponType == 1 || coupon?.couponType == 2) {
+                    SearchResultActivity.open(attachActivity!!, 6, "", "", "", coupon?.couponId)
                 } else {
-                    HomeActivity.open(attachActivity, 0)
+                    HomeActivity.open(attachActivity!!, 0)
                 }
             }
 
@@ -83,10 +84,10 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
                 this@CouponAllFragment.couponId = couponId
             }
 
-        })
-        adapter?.setModel(viewModel)
-        adapter?.setSelectable(hasType)
-        adapter?.setUseScene(type)
+        }
+        adapter?.model = viewModel
+        adapter?.selectable = hasType
+        adapter?.useScene = type
         recyclerView?.setAdapter(adapter)
     }
 
@@ -94,7 +95,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
         if (viewModel != null) {
             // Both sources refresh the same adapter with the current page, so only the one
             // matching requestPage's branch is expected to deliver data.
-            viewModel!!.getCouponPage().observe(this) { data ->
+            viewModel!!.couponPage.observe(this) { data ->
                 if (data != null) {
                     adapter?.refreshAdapter(
                         pageSize,
@@ -106,7 +107,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
                     )
                 }
             }
-            viewModel!!.getCouponInfo().observe(this) { data ->
+            viewModel!!.couponInfo.observe(this) { data ->
                 if (data != null) {
                     adapter?.refreshAdapter(pageSize, this@CouponAllFragment, refreshLayout, page, data.list, clickListener)
                 }
@@ -115,12 +116,12 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
             // used; the whole list is then redrawn.
             viewModel!!.couponStatusResult.observe(this) { data ->
                 if (data) {
-                    post(EventMessage.getInstance(33))
+                    postEventMessage(EventMessage.getInstance(33))
                     val list = adapter?.getData2()
                     if (list != null) {
                         // Mark the coupon that was just used
                         for (bean in list) {
-                            if (bean.couponId.contains(couponId)) {
+                            if (bean.couponId!!.contains(couponId)) {
                                 bean.couponUseType = 1
                                 break
                             }

@@ -25,8 +25,8 @@ class WalletCostDetailActivity : AppActivity() {
 
     private fun createInfoData(key: String, value: Any): CostDetailInfoAdapter.CostDetailItem {
         val value1 = CostDetailInfoAdapter.CostDetailItem()
-        value1.setKey(key)
-        value1.setValue(value)
+        value1.key = key
+        value1.value = value
         return value1
     }
 
@@ -81,7 +81,7 @@ class WalletCostDetailActivity : AppActivity() {
         // The same list instance the adapter already holds is cleared and refilled, so each result
         // replaces the previous rows.
         mInfoData.clear()
-        mInfoData.addAll(costDetail.getDataListInfo())
+        mInfoData.addAll(costDetail.dataListInfo)
         costDetailInfoAdapter?.setData(mInfoData)
     }
 

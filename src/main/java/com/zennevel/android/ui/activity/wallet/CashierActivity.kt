@@ -100,6 +100,9 @@ class CashierActivity : AppActivity() {
                     PasswordManagerActivity.open(this@CashierActivity, 3)
                 }
 
+                override fun onCancel(dialog: BaseDialog) {
+                }
+
                 override fun onSure(
                     dialog: BaseDialog,
                     password: String,
@@ -209,7 +212,7 @@ class CashierActivity : AppActivity() {
                         it.paymentTimeOut?.let {
                             // paymentTimeOut must be numeric, because toLong throws on any other
                             // text.
-                            countdownTimeView.targetDateTime = it.toLong()
+                            countdownTimeView.setTargetDateTime(it.toLong())
                         }
                     }
 
@@ -263,7 +266,7 @@ class CashierActivity : AppActivity() {
         updatePaymentPrice()
 
         RxView.clicks(binding.button).throttleFirst(
-            if (mCurrentPaymentType != null && !mCurrentPaymentType!!.isBalance) 3L else 1L,
+            if (mCurrentPaymentType != null && !mCurrentPaymentType!!.isBalance()) 3L else 1L,
             TimeUnit.SECONDS
         )
             .subscribe {
@@ -272,7 +275,7 @@ class CashierActivity : AppActivity() {
                 requestTime = 0;
                 isSingleRefresh = false;
                 //当前的选中付款类型 关联是否设置过密码
-                if (mCurrentPaymentType != null && mCurrentPaymentType!!.isBalance && !EmptyUtils.isEmpty(
+                if (mCurrentPaymentType != null && mCurrentPaymentType!!.isBalance() && !EmptyUtils.isEmpty(
                         UserManager.getInstance().userInfo
                     ) && !UserManager.getInstance().userInfo.isHasPayPwd
                 ) {
@@ -297,7 +300,7 @@ class CashierActivity : AppActivity() {
 
         //订单详情
         payModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(PayModel::class.java)
-        payModel.getWalletAccount().observe(this) {
+        payModel.walletAccount.observe(this) {
             binding.refreshLayout.finish()
             hideLoadingDialog()
             if (it != null) {
@@ -327,7 +330,7 @@ class CashierActivity : AppActivity() {
                     // Only non-balance payments keep polling, and only while the window is open.
                     // Balance payments are settled by the submit response itself.
                     if (requestTime in 1..requestCountTime) {
-                        if (mCurrentPaymentType != null && !mCurrentPaymentType!!.isBalance) {
+                        if (mCurrentPaymentType != null && !mCurrentPaymentType!!.isBalance()) {
                             requestOrderPayStatus()
                         }
                     }
@@ -337,7 +340,7 @@ class CashierActivity : AppActivity() {
         }
 
         //发起支付
-        payModel.getPayResponse().observe(this) {
+        payModel.payResponse.observe(this) {
             binding.refreshLayout.finish()
             lifecycleScope.launch {
                 delay(1000)
@@ -414,7 +417,7 @@ class CashierActivity : AppActivity() {
             getData()
         }
 
-        payModel.getPaymentThirdResult().observe(this) { bean ->
+        payModel.paymentThirdResult.observe(this) { bean ->
             if (bean == null) return@observe
             StringBuilder().append(": 三方支付详情查询状态").append(bean.paymentIsSuccess())
             // A successful third-party result does not finish the page. The reload lets the detail
@@ -446,7 +449,7 @@ class CashierActivity : AppActivity() {
         // Kotlin turns a null unPaidAmount into the text "null".
         var amount = mPayBean?.unPaidAmount.toString()
         // Side effect: mCurrentPaymentType is refreshed from the adapter's current selection.
-        mCurrentPaymentType = mAdapter?.getSelectedPayment()
+        mCurrentPaymentType = mAdapter?.selectedItem
         if (mCurrentPaymentType != null) {
             when (mCurrentPaymentType?.paymentMethod) {
                 1 -> {
@@ -559,7 +562,7 @@ class CashierActivity : AppActivity() {
             }
 
             // A client-side failure only hides loading and starts no polling.
-            override fun failure(requestCode: Int, t: String) {
+            override fun failure(requestCode: Int, t: String?) {
                 hideLoadingDialog()
             }
         })
@@ -615,7 +618,7 @@ class CashierActivity : AppActivity() {
                                     requestOrderPayStatus()
                                 }
 
-                                override fun failure(requestCode: Int, t: String) {
+                                override fun failure(requestCode: Int, t: String?) {
                                     hideLoadingDialog()
                                 }
                             })
@@ -653,8 +656,8 @@ class CashierActivity : AppActivity() {
                                 requestOrderPayStatus()
                             }
 
-                            override fun failure(requestCode: Int, t: String) {
-                                if (t.isNotEmpty()) {
+                            override fun failure(requestCode: Int, t: String?) {
+                                if (!t.isNullOrEmpty()) {
                                     ToastUtils.showMessage(t)
                                 }
                                 hideLoadingDialog()

@@ -40,7 +40,7 @@ class CouponAllActivity : AppActivity() {
 
     private fun initTabLayout() {
         mPagerAdapter = FragmentPagerAdapter(this)
-        mPagerAdapter!!.addFragment(CouponAllFragment.newInstance())
+        mPagerAdapter!!.addFragment(CouponAllFragment.create())
         mPagerAdapter?.setLazyMode(true)
 
         binding.viewPager.adapter = mPagerAdapter

@@ -52,9 +52,9 @@ class CouponUserActivity : AppActivity() {
         mPagerAdapter = FragmentPagerAdapter(this)
         // Page positions 0, 1 and 2 map to newInstance(0), (1) and (2), so a tab position equals
         // the fragment argument.
-        mPagerAdapter!!.addFragment(CouponAllFragment.newInstance(0))
-        mPagerAdapter?.addFragment(CouponAllFragment.newInstance(1))
-        mPagerAdapter?.addFragment(CouponAllFragment.newInstance(2))
+        mPagerAdapter!!.addFragment(CouponAllFragment.create(0))
+        mPagerAdapter?.addFragment(CouponAllFragment.create(1))
+        mPagerAdapter?.addFragment(CouponAllFragment.create(2))
         mPagerAdapter?.setLazyMode(true)
 
         binding.viewPager.adapter = mPagerAdapter
