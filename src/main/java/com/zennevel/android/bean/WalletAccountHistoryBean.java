@@ -26,6 +26,12 @@ public class WalletAccountHistoryBean extends BaseBean {
         private long createTime;
         private Integer transactionStatus;
         private String transactionStatusStr;
+        // 流水号, the key of the cost detail page
+        private String sysSerialNo;
+
+        public String getSysSerialNo() {
+            return sysSerialNo;
+        }
 
         public String getMouth() {
             return mouth;

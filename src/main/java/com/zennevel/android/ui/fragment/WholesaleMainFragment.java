@@ -95,6 +95,7 @@ public class WholesaleMainFragment extends AppFragment<HomeActivity> implements 
     private InputDialog mInputDialog;
     private WholesaleModel wholesaleModel;
     private String selectProductID;
+    private int page;
     private String wholesaleRules = "http://front-web.example/html/activity-rules";
     private String TAG="WholesaleMainFragment";
 
@@ -356,6 +357,10 @@ public class WholesaleMainFragment extends AppFragment<HomeActivity> implements 
         }
         mRefreshLayout.autoRefresh();
         trackFilterType(4);
+    }
+
+    static void dialogConfirmBridge(WholesaleMainFragment fragment, BaseDialog dialog, String input) {
+        fragment.onDialogConfirm(dialog, input);
     }
 
     private void onDialogConfirm(BaseDialog dialog, String input) {

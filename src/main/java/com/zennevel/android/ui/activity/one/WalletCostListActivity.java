@@ -52,6 +52,7 @@ public class WalletCostListActivity
 
    private WalletHistoryAdapter mAdapter;
    private WalletModel mViewModel;
+   private int mPage;
    /**
     * Replaced in initView by the "extra_type" value passed to open.
     */

@@ -17,11 +17,10 @@ public final class CashierDialogListener implements MessageDialogListener {
       }
 
       /**
-       * Confirm passes the activity and dialog to CashierActivity.finishOnDialogClose; cancel
-       * keeps the interface default.
+       * Confirm closes the cashier; cancel keeps the interface default.
        */
       @Override
       public final void onConfirm(BaseDialog baseDialog) {
-            CashierActivity.finishOnDialogClose(activity, baseDialog);
+            activity.finish();
       }
 }

@@ -314,9 +314,9 @@ public class RechargeProofActivity extends AppActivity {
         switch (v.getId()) {
             case R.id.tv_agreement:
                 if(isLand()){
-                    WebViewActivity.open(this, AppAgreements.INSTANCE.getRechargeInside());
+                    WebViewActivity.open(this, AppAgreements.rechargeInside);
                 }else {
-                    WebViewActivity.open(this, AppAgreements.INSTANCE.getRechargeOutside());
+                    WebViewActivity.open(this, AppAgreements.rechargeOutside);
                 }
                 break;
             case R.id.btn_submit_proof:

@@ -56,6 +56,7 @@ public class WalletMainActivity extends AppActivity implements OnRefreshLoadMore
     private WalletAccountBean mWalletBean;
     private WalletHistoryAdapter mAdapter;
     private WalletModel mViewModel;
+    private int mPage;
     private UserBean mUserBean;
 
     public static void open(Context context) {
