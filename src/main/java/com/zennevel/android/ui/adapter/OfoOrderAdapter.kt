@@ -81,8 +81,8 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                     // switches both buttons to isEnableClick and reports the position to
                     // onActionListener.
                     bindingFoot.countdownView.setOnCountdownOverListener {
-                        bindingFoot.btnAction1.isEnableClick()
-                        bindingFoot.btnAction2.isEnableClick()
+                        bindingFoot.timeText.isEnableClick()
+                        bindingFoot.amountText.isEnableClick()
                         onActionListener?.invoke(position)
                     }
 
@@ -119,8 +119,8 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                                 // Once the first payment time has ended, both buttons switch to
                                 // isEnableClick right away and no countdown target is set.
                                 if (headerBean.isOfoFirstPayEndTime()) {
-                                    bindingFoot.btnAction1.isEnableClick()
-                                    bindingFoot.btnAction2.isEnableClick()
+                                    bindingFoot.timeText.isEnableClick()
+                                    bindingFoot.amountText.isEnableClick()
                                 }else {
                                     headerBean.paymentTimeOut?.let { paymentTimeOut ->
                                         bindingFoot.countdownView.setTargetDateTime(
@@ -130,8 +130,8 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
 
                                     // The buttons keep the defEnableClick state until the
                                     // countdown-over listener switches them.
-                                    bindingFoot.btnAction1.defEnableClick()
-                                    bindingFoot.btnAction2.defEnableClick()
+                                    bindingFoot.timeText.defEnableClick()
+                                    bindingFoot.amountText.defEnableClick()
 
                                 }
 
@@ -149,16 +149,16 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
             getData()?.let { data ->
                 val headerBean = data[position]
                 ImageLoader.loadImage(mContext,
-                    headerBean.yOrderGoodsList!![0].goodsImg, bindingContent.iconImage)
-                bindingContent.quantityText.text = headerBean.yOrderGoodsList
+                    headerBean.yOrderGoodsList!![0].goodsImg, bindingContent.add)
+                bindingContent.itemSubPrice.text = headerBean.yOrderGoodsList
                     ?.get(0)?.unitPrice?.let { AppUtils.formatNumberString(it) }
                 var sourceTip = ""
                 headerBean.yOrderGoodsList?.let { goodsList ->
-                    bindingContent.nameText.text=goodsList[0].brandName
-                    bindingContent.actionText.text=goodsList[0].goodsName
-                    bindingContent.specInfoView.contentTextView.setTextColor(getColor(R.color.color_spec_text))
-                    bindingContent.specInfoView.contentTextView.textSize = 10f
-                    bindingContent.specInfoView.setText(AppUtils.formatNumberTrimmed(goodsList[0].specInfo))
+                    bindingContent.payMore.text=goodsList[0].brandName
+                    bindingContent.itemAmount.text=goodsList[0].goodsName
+                    bindingContent.orderCheck.contentTextView.setTextColor(getColor(R.color.color_spec_text))
+                    bindingContent.orderCheck.contentTextView.textSize = 10f
+                    bindingContent.orderCheck.setText(AppUtils.formatNumberTrimmed(goodsList[0].specInfo))
                     val shippingName: String
                     var headerText: String
                     // Whether the trade state is appended to the spec text
@@ -198,14 +198,14 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                     // The result reads "(header + shipping name：trade state)". Without trade state
                     // it reads "(header + shipping name)".
                     if(showTradeState) {
-                        bindingContent.specText.text = java.lang.String.format(
+                        bindingContent.itemSpec.text = java.lang.String.format(
                             "(%s%s：%s)",
                             headerText,
                             shippingName,
                             tradeStateText
                         )
                     }else{
-                        bindingContent.specText.text = java.lang.String.format(
+                        bindingContent.itemSpec.text = java.lang.String.format(
                             "(%s%s)",
                             headerText,
                             shippingName
@@ -214,18 +214,18 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
 
 
                     if(AppAgreements.isTypeOneOrFour(headerBean.shippingType?.toInt())){
-                        bindingContent.amountText.text = getString(R.string.rate_pay)
+                        bindingContent.itemStatus.text = getString(R.string.rate_pay)
                     }
                     else {
                         if (3 == headerBean.shippingType?.toInt()){
-                            bindingContent.amountText.text = getString(R.string.buy_now)
+                            bindingContent.itemStatus.text = getString(R.string.buy_now)
                         }else{
-                            bindingContent.amountText.text = getString(R.string.rate_text)
+                            bindingContent.itemStatus.text = getString(R.string.rate_text)
                         }
                         // Any shipping type other than one or four starts with the fast-store tip
                         // and icon. The goodsSource branch below may replace both.
                         sourceTip = getString(R.string.fast_store_tip)
-                        bindingContent.avatarImage.setImageResource(R.drawable.fast_directly_sure_ic)
+                        bindingContent.avatar.setImageResource(R.drawable.fast_directly_sure_ic)
                     }
 
                     // Listed auditState codes override the shipping-based amount text. Any other
@@ -233,60 +233,60 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                     if (headerBean.auditState != null) {
                         when (headerBean.auditState?.toInt()) {
                             0 -> {
-                                bindingContent.amountText.text = getString(R.string.pay_sure)
+                                bindingContent.itemStatus.text = getString(R.string.pay_sure)
                             }
                             1 -> {
-                                bindingContent.amountText.text = getString(R.string.wait_logger)
+                                bindingContent.itemStatus.text = getString(R.string.wait_logger)
                             }
                             3 -> {
-                                bindingContent.amountText.text = getString(R.string.pay_fail)
+                                bindingContent.itemStatus.text = getString(R.string.pay_fail)
                             }
                             6 -> {
-                                bindingContent.amountText.text = getString(R.string.pay_timeout)
+                                bindingContent.itemStatus.text = getString(R.string.pay_timeout)
                             }
 
                             8 -> {
-                                bindingContent.amountText.text = getString(R.string.pay_cancel)
+                                bindingContent.itemStatus.text = getString(R.string.pay_cancel)
                             }
 
                             9 -> {
-                                bindingContent.amountText.text = getString(R.string.replay_timeout)
+                                bindingContent.itemStatus.text = getString(R.string.replay_timeout)
                             }
 
                         }
 
                     }
 
-                    // headerText changes here after specText is already built, so this only
-                    // affects priceText. A goodsSource outside 1 to 3 keeps the earlier headerText
+                    // headerText changes here after itemSpec is already built, so this only
+                    // affects itemDiscount. A goodsSource outside 1 to 3 keeps the earlier headerText
                     // and sourceTip.
                     when(goodsList[0].goodsSource?.toInt()){
                         1->{
                             headerText = getString(R.string.fast_deliver)
                             sourceTip = getString(R.string.sure_text)
-                            bindingContent.avatarImage.setImageResource(R.drawable.banner_cardview)
+                            bindingContent.avatar.setImageResource(R.drawable.banner_cardview)
                         }
                         2->{
                             headerText = getString(R.string.fast_store)
                             sourceTip = getString(R.string.fast_store_tip)
-                            bindingContent.avatarImage.setImageResource(R.drawable.fast_directly_sure_ic)
+                            bindingContent.avatar.setImageResource(R.drawable.fast_directly_sure_ic)
                         }
                         3->{
                             headerText = getString(R.string.official_store)
                             sourceTip = getString(R.string.official_store_tip)
-                            bindingContent.avatarImage.setImageResource(R.drawable.ensure_ic_native)
+                            bindingContent.avatar.setImageResource(R.drawable.ensure_ic_native)
                         }
                     }
 
-                    bindingContent.priceText.text=java.lang.String.format("%s",headerText)
+                    bindingContent.itemDiscount.text=java.lang.String.format("%s",headerText)
                 }
-                bindingContent.codeText.text=sourceTip
+                bindingContent.infoTag.text=sourceTip
                 var titleVisibility = View.VISIBLE
                 // The title is hidden only when platformState is present and not 2.
                 if( headerBean.platformState!=null&& headerBean.platformState!=2){
                     titleVisibility = View.GONE
                 }
-                bindingContent.titleText.visibility=titleVisibility
+                bindingContent.protectNow.visibility=titleVisibility
             }
         }
     }

@@ -39,132 +39,132 @@ class OfoOrderListDetailAdapter(activity: Activity) : AppAdapter<YOrderInfoListB
             if (item != null ) {
                 // Precondition: a non-null goods list holds at least one entry, because index 0 is
                 // read with no size check.
-                val yOrderGoodsList: List<YOrderGoodsList>? = item.getYOrderGoodsList()
+                val yOrderGoodsList: List<YOrderGoodsList>? = item.yOrderGoodsList
                 if (yOrderGoodsList != null) {
-                    ImageLoader.load(activity, yOrderGoodsList[0].getGoodsImg(), binding.iconImage)
-                    binding.nameText.setText(yOrderGoodsList[0].getBrandName())
-                    binding.actionText.setText(yOrderGoodsList[0].getGoodsName())
-                    binding.selectCheckBox.getContentTextView().setTextColor(
+                    ImageLoader.load(activity, yOrderGoodsList[0].goodsImg, binding.add)
+                    binding.itemName.setText(yOrderGoodsList[0].brandName)
+                    binding.itemTotal.setText(yOrderGoodsList[0].goodsName)
+                    binding.orderCheck.getContentTextView().setTextColor(
                         getColor(2131100428)
                     )
-                    binding.selectCheckBox.getContentTextView().setTextSize(10f)
-                    binding.selectCheckBox.setText(
-                        AppUtils.formatNumberTrimmed(yOrderGoodsList[0].getSpecInfo())
+                    binding.orderCheck.getContentTextView().setTextSize(10f)
+                    binding.orderCheck.setText(
+                        AppUtils.formatNumberTrimmed(yOrderGoodsList[0].specInfo)
                     )
-                    binding.remarkText.setText(
+                    binding.itemRemark.setText(
                         String.format(
-                            "子订单号\t" + yOrderGoodsList[0].getSubOrderNo() + " | "
+                            "子订单号\t" + yOrderGoodsList[0].subOrderNo + " | "
                         )
                     )
 
-                    binding.totalText.setText(
+                    binding.itemPrice.setText(
                         AppUtils.formatNumberString(
                             yOrderGoodsList[0].unitPrice
                         )
                     )
 
-                    // A non-null after-sales number shows dateText and hides payText. Otherwise
-                    // payText shows only when isAfterSwitch is 1.
+                    // A non-null after-sales number shows itemDate and hides itemPay. Otherwise
+                    // itemPay shows only when isAfterSwitch is 1.
                     if (yOrderGoodsList[0].salesAfterNo != null) {
-                        binding.payText.setVisibility(View.GONE)
-                        binding.dateText.setVisibility(View.VISIBLE)
+                        binding.itemPay.setVisibility(View.GONE)
+                        binding.itemDate.setVisibility(View.VISIBLE)
                     } else {
-                        binding.dateText.setVisibility(View.GONE)
-                        binding.payText.setVisibility(View.GONE)
+                        binding.itemDate.setVisibility(View.GONE)
+                        binding.itemPay.setVisibility(View.GONE)
                         if (yOrderGoodsList[0].isAfterSwitch == 1) {
-                            binding.payText.setVisibility(View.VISIBLE)
+                            binding.itemPay.setVisibility(View.VISIBLE)
                         }else {
-                            binding.payText.setVisibility(View.GONE)
+                            binding.itemPay.setVisibility(View.GONE)
                         }
                     }
                 }
             }
             // Reset on every bind because holders are reused. Only audit states 6 and 7 switch
             // these back on.
-            binding.statusText.setVisibility(View.GONE)
-            binding.freightText.setVisibility(View.GONE)
-            binding.amountText.setVisibility(View.GONE)
+            binding.itemStatus.setVisibility(View.GONE)
+            binding.itemFreight.setVisibility(View.GONE)
+            binding.itemAmount.setVisibility(View.GONE)
             // Hidden only when platformState is known and not 2. A null platformState, or a null
-            // item, keeps titleText visible.
-            binding.titleText.setVisibility(
+            // item, keeps protectNow visible.
+            binding.protectNow.setVisibility(
                 if (item?.platformState != null && item.platformState != 2) View.GONE else View.VISIBLE
             )
 
             // An auditState outside 0, 1, 3, 6, 7, 8 and 9 touches no view here, so infoLayout,
-            // codeText and moreText keep what the reused holder last showed. State 1 also leaves
-            // codeText as it was.
+            // itemCode and payMore keep what the reused holder last showed. State 1 also leaves
+            // itemCode as it was.
             if (item?.auditState != null) {
                 when (item.auditState?.toInt()) {
                     0 -> {
                         binding.infoLayout.setVisibility(View.GONE)
-                        binding.codeText.setVisibility(View.GONE)
-                        binding.moreText.setText(getString(R.string.o_item_text_0))
+                        binding.itemCode.setVisibility(View.GONE)
+                        binding.payMore.setText(getString(R.string.o_item_text_0))
                     }
                     1 -> {
                         binding.infoLayout.setVisibility(View.VISIBLE)
-                        binding.moreText.setText(getString(R.string.o_item_text_1))
+                        binding.payMore.setText(getString(R.string.o_item_text_1))
                     }
                     3 -> {
                         binding.infoLayout.setVisibility(View.GONE)
-                        binding.codeText.setVisibility(View.GONE)
-                        binding.moreText.setText(getString(R.string.o_item_text_3))
+                        binding.itemCode.setVisibility(View.GONE)
+                        binding.payMore.setText(getString(R.string.o_item_text_3))
                     }
                     6 -> {
                         binding.infoLayout.setVisibility(View.VISIBLE)
-                        binding.codeText.setVisibility(View.GONE)
-                        binding.moreText.setText(getString(R.string.o_item_text_6))
-                        // For shipping types accepted by isTypeTwoOrThree, freightText shows only
+                        binding.itemCode.setVisibility(View.GONE)
+                        binding.payMore.setText(getString(R.string.o_item_text_6))
+                        // For shipping types accepted by isTypeTwoOrThree, itemFreight shows only
                         // when applyDeliveryTime is set. Without it, infoLayout is hidden as well.
-                        // Other types show statusText instead.
+                        // Other types show itemStatus instead.
                         if (AppAgreements.isTypeTwoOrThree(item.shippingType?.toInt())) {
-                            binding.statusText.setVisibility(View.GONE)
+                            binding.itemStatus.setVisibility(View.GONE)
                             if (item.applyDeliveryTime != null) {
-                                binding.freightText.setVisibility(View.VISIBLE)
-                                binding.specText.setVisibility(View.GONE)
+                                binding.itemFreight.setVisibility(View.VISIBLE)
+                                binding.itemSpec.setVisibility(View.GONE)
                             } else {
-                                binding.specText.setVisibility(View.GONE)
-                                binding.freightText.setVisibility(View.GONE)
+                                binding.itemSpec.setVisibility(View.GONE)
+                                binding.itemFreight.setVisibility(View.GONE)
                                 binding.infoLayout.setVisibility(View.GONE)
                             }
                             // This runs after the delivery-time branch, so type 3 always ends with
-                            // freightText hidden.
+                            // itemFreight hidden.
                             if (item.shippingType?.toInt() == 3) {
-                                binding.freightText.setVisibility(View.GONE)
+                                binding.itemFreight.setVisibility(View.GONE)
                             }
                         } else {
-                            binding.statusText.setVisibility(View.VISIBLE)
+                            binding.itemStatus.setVisibility(View.VISIBLE)
                         }
                     }
                     7 -> {
                         binding.infoLayout.setVisibility(View.VISIBLE)
-                        binding.codeText.setVisibility(View.GONE)
-                        binding.amountText.setVisibility(View.VISIBLE)
+                        binding.itemCode.setVisibility(View.GONE)
+                        binding.itemAmount.setVisibility(View.VISIBLE)
                         if (AppAgreements.isTypeTwoOrThree(item.shippingType?.toInt())) {
                             val shippingType = item.shippingType
                             // Type 3 gets text 8. Any other type passing isTypeTwoOrThree gets
                             // text 7.
                             if (shippingType != null && shippingType.toInt() == 3) {
-                                binding.moreText.setText(getString(R.string.o_item_text_8))
+                                binding.payMore.setText(getString(R.string.o_item_text_8))
                             } else {
-                                binding.moreText.setText(getString(R.string.o_item_text_7))
+                                binding.payMore.setText(getString(R.string.o_item_text_7))
                             }
-                            binding.statusText.setVisibility(View.GONE)
+                            binding.itemStatus.setVisibility(View.GONE)
                         } else {
-                            binding.moreText.setText(getString(R.string.o_item_text_2))
-                            binding.statusText.setVisibility(View.VISIBLE)
+                            binding.payMore.setText(getString(R.string.o_item_text_2))
+                            binding.itemStatus.setVisibility(View.VISIBLE)
                         }
                     }
 
                     8 -> {
                         binding.infoLayout.setVisibility(View.VISIBLE)
-                        binding.codeText.setVisibility(View.GONE)
-                        binding.moreText.setText(getString(R.string.o_item_text_14))
+                        binding.itemCode.setVisibility(View.GONE)
+                        binding.payMore.setText(getString(R.string.o_item_text_14))
                     }
 
                     9 -> {
                         binding.infoLayout.setVisibility(View.GONE)
-                        binding.codeText.setVisibility(View.GONE)
-                        binding.moreText.setText(getString(R.string.o_item_text_9))
+                        binding.itemCode.setVisibility(View.GONE)
+                        binding.payMore.setText(getString(R.string.o_item_text_9))
                     }
                 }
             }
@@ -176,26 +176,26 @@ class OfoOrderListDetailAdapter(activity: Activity) : AppAdapter<YOrderInfoListB
                     val quantity: String?
                     val orderSource: Int? = yOrderGoodsList.get(0).goodsSource?.toInt()
                     // goodsSource 3, 2 and 1 each pick a label pair and an icon. Any other value,
-                    // including null, sets both labels empty and leaves avatarImage showing the
+                    // including null, sets both labels empty and leaves avatar showing the
                     // icon of the item previously bound to this holder.
                     if (orderSource == 3) {
                         discount = getString(R.string.o_discount_4)
                         quantity = getString(R.string.o_discount_7)
-                        binding.avatarImage.setImageResource(R.drawable.icon_home_typing)
+                        binding.avatar.setImageResource(R.drawable.icon_home_typing)
                     } else if (orderSource == 2) {
                         discount = getString(R.string.o_discount_2)
                         quantity = getString(R.string.o_discount_5)
-                        binding.avatarImage.setImageResource(R.drawable.icon_home_digital)
+                        binding.avatar.setImageResource(R.drawable.icon_home_digital)
                     } else if (orderSource == 1) {
                         discount = getString(R.string.o_discount_3)
                         quantity = getString(R.string.o_discount_6)
-                        binding.avatarImage.setImageResource(R.drawable.icon_home_letter)
+                        binding.avatar.setImageResource(R.drawable.icon_home_letter)
                     } else {
                         discount = ""
                         quantity = ""
                     }
-                    binding.discountText.setText(String.format("%s", discount))
-                    binding.quantityText.setText(quantity)
+                    binding.itemDiscount.setText(String.format("%s", discount))
+                    binding.itemNum.setText(quantity)
                 }
             }
         }

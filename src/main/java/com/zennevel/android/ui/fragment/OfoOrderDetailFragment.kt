@@ -188,15 +188,15 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
     private fun bindRefundInfo() {
         // The section is collapsed and hidden first, so a reload without refund data leaves no
         // rows from the previous bind.
-        binding.expandRefund.collapse()
+        binding.expandRefund.initExpand(false, 1)
         binding.expandRefund.visibility = View.GONE
         binding.ivRefundArrow.visibility = View.GONE
         binding.layoutRefundTitle.visibility = View.GONE
         // The refund section header appears only when refundAmount is present. Each channel row
         // below is shown on its own flag, whether or not the header is shown.
-        if (this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO.refundAmount != null) {
+        if (this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO!!.refundAmount != null) {
             binding.tvRefundAmount.text = AppUtils.formatNumberString(
-                this.orderDetail!!.uniBuyOrderRefundVO.refundAmount
+                this.orderDetail!!.uniBuyOrderRefundVO!!.refundAmount
             )
             binding.expandRefund.visibility = View.VISIBLE
             binding.ivRefundArrow.visibility = View.VISIBLE
@@ -204,11 +204,11 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
         }
         // Each flag is true only when that channel's amount is non-null and non-empty. The
         // formatted text is set regardless, and only visibility follows the flag.
-        val z = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO.accountRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO.accountRefundAmount.length != 0
-        val z2 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO.wxAppRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO.wxAppRefundAmount.length != 0
-        val z3 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO.aliPayRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO.aliPayRefundAmount.length != 0
-        val z4 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO.aliPayHkRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO.aliPayHkRefundAmount.length != 0
-        val z5 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO.creditRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO.creditRefundAmount.length != 0
+        val z = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO!!.accountRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO!!.accountRefundAmount!!.length != 0
+        val z2 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO!!.wxAppRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO!!.wxAppRefundAmount!!.length != 0
+        val z3 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO!!.aliPayRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO!!.aliPayRefundAmount!!.length != 0
+        val z4 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO!!.aliPayHkRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO!!.aliPayHkRefundAmount!!.length != 0
+        val z5 = this.orderDetail != null && this.orderDetail!!.uniBuyOrderRefundVO != null && this.orderDetail!!.uniBuyOrderRefundVO!!.creditRefundAmount != null && this.orderDetail!!.uniBuyOrderRefundVO!!.creditRefundAmount!!.length != 0
         binding.tvAccountRefundAmount.text = AppUtils.formatNumberString(
             this.orderDetail?.uniBuyOrderRefundVO?.accountRefundAmount
         )
@@ -234,27 +234,27 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
     private fun bindFeeInfo() {
         // Same reset as the refund section. The fee header appears only when paidAmount is
         // present.
-        binding.expandFee.collapse()
+        binding.expandFee.initExpand(false, 1)
         binding.expandFee.visibility = View.GONE
         binding.ivFeeArrow.visibility = View.GONE
         binding.layoutFeeTitle.visibility = View.GONE
-        if (this.orderDetail != null && this.orderDetail!!.uniBuyOrderFeeVO != null && this.orderDetail!!.uniBuyOrderFeeVO.paidAmount != null) {
-            binding.tvPaidAmount.text = AppUtils.formatNumberString(this.orderDetail!!.uniBuyOrderFeeVO.paidAmount)
+        if (this.orderDetail != null && this.orderDetail!!.uniBuyOrderFeeVO != null && this.orderDetail!!.uniBuyOrderFeeVO!!.paidAmount != null) {
+            binding.tvPaidAmount.text = AppUtils.formatNumberString(this.orderDetail!!.uniBuyOrderFeeVO!!.paidAmount)
             binding.expandFee.visibility = View.VISIBLE
             binding.ivFeeArrow.visibility = View.VISIBLE
             binding.layoutFeeTitle.visibility = View.VISIBLE
         }
         // A row shows only for a non-null, non-empty payment amount on its channel.
         val z =
-            this.orderDetail?.uniBuyOrderFeeVO?.accountPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO.accountPaymentAmount.length != 0
+            this.orderDetail?.uniBuyOrderFeeVO?.accountPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO!!.accountPaymentAmount!!.length != 0
         val z2 =
-            this.orderDetail?.uniBuyOrderFeeVO?.wxAppPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO.wxAppPaymentAmount.length != 0
+            this.orderDetail?.uniBuyOrderFeeVO?.wxAppPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO!!.wxAppPaymentAmount!!.length != 0
         val z3 =
-            this.orderDetail?.uniBuyOrderFeeVO?.aliPayPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO.aliPayPaymentAmount.length != 0
+            this.orderDetail?.uniBuyOrderFeeVO?.aliPayPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO!!.aliPayPaymentAmount!!.length != 0
         val z4 =
-            this.orderDetail?.uniBuyOrderFeeVO?.aliPayHkPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO.aliPayHkPaymentAmount.length != 0
+            this.orderDetail?.uniBuyOrderFeeVO?.aliPayHkPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO!!.aliPayHkPaymentAmount!!.length != 0
         val z5 =
-            this.orderDetail?.uniBuyOrderFeeVO?.creditPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO.creditPaymentAmount.length != 0
+            this.orderDetail?.uniBuyOrderFeeVO?.creditPaymentAmount != null && this.orderDetail!!.uniBuyOrderFeeVO!!.creditPaymentAmount!!.length != 0
         binding.tvAccountPayAmount.text = AppUtils.formatNumberString(
             this.orderDetail?.uniBuyOrderFeeVO?.accountPaymentAmount
         )
@@ -283,7 +283,7 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
                 // The fallback "0" is used as the target when the detail or its order number is
                 // missing.
                 val str =
-                    if (this@OfoOrderDetailFragment.orderDetail == null || this@OfoOrderDetailFragment.orderDetail!!.orderNo == null) "0" else this@OfoOrderDetailFragment.orderDetail!!.orderNo
+                    if (this@OfoOrderDetailFragment.orderDetail == null || this@OfoOrderDetailFragment.orderDetail!!.orderNo == null) "0" else this@OfoOrderDetailFragment.orderDetail!!.orderNo!!
                 this@OfoOrderDetailFragment.cancelTargetNo = str
                 this@OfoOrderDetailFragment.showCancelDialog(0)
             }
@@ -447,14 +447,14 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
             binding.tvCancelTime.text = if (cancelTime != null) formatTime(cancelTime.toLong()) else null
             if (this.orderDetail?.paymentFinishTime != null) {
                 binding.tvPayTime.text = DateUtils.formatTime(
-                    this.orderDetail!!.paymentFinishTime.toLong(),
+                    this.orderDetail!!.paymentFinishTime!!.toLong(),
                     DateUtils.TimeFormat.ALL_TIME
                 )
             }
             // The pay time group is hidden when paymentFinishTime is null or empty, even if the
             // text was set above.
             binding.groupPayTime.visibility =
-                if (this.orderDetail?.paymentFinishTime == null || this.orderDetail!!.paymentFinishTime.isEmpty()) View.GONE else View.VISIBLE
+                if (this.orderDetail?.paymentFinishTime == null || this.orderDetail!!.paymentFinishTime!!.isEmpty()) View.GONE else View.VISIBLE
             // The shipping block runs only when the goods list has a first entry. A null list
             // skips it, but an empty non-null list makes get(0) throw.
             var orderRespVO = this.orderDetail?.uniBuyOrderGoodsList?.get(0)
@@ -638,7 +638,7 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
     private fun requestCloseOrder(subOrderNo: String) {
         if (orderModel != null) {
             showLoadingDialog()
-            orderModel?.closeOrder(subOrderNo)
+            orderModel?.loadTakeDeliveryCode(subOrderNo)
         }
     }
 
@@ -795,7 +795,7 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
                     val afterServiceApplyItemBean = AfterServiceApplyItemBean()
                     afterServiceApplyItemBean.salesAfterNo = orderGoodsRespVO?.salesAfterNo
                     // A missing goods row or flag defaults afterSwitch to 0.
-                    afterServiceApplyItemBean.setAfterSwitch(orderGoodsRespVO?.isAfterSwitch() ?: 0)
+                    afterServiceApplyItemBean.isAfterSwitch = orderGoodsRespVO?.isAfterSwitch ?: 0
                     afterServiceApplyItemBean.appOrderNo = orderGoodsRespVO?.subOrderNo
                     afterServiceApplyItemBean.id = orderGoodsRespVO?.id.toString()
                     afterServiceApplyItemBean.orderGoodsId = orderGoodsRespVO?.id.toString()
@@ -947,8 +947,8 @@ class OfoOrderDetailFragment : TitleBarFragment<OrderDetailActivity>() {
         return 2131492921
     }
 
-    override val isRegisterEvent: Boolean
-        get() = true
+    override fun isRegisterEvent(): Boolean =
+        true
 
     // After one second: hide the waiting view, show the action bar and re-enable both action buttons
     private suspend fun DelayedButtonEnable() {

@@ -72,15 +72,15 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefres
     }
 
     private fun getRecyclerView(): WrapRecyclerView {
-        return binding.include.rvList
+        return binding.refreshLayout.recyclerView
     }
 
     private fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.include.refreshLayout
+        return binding.refreshLayout.refreshLayout
     }
 
     private fun getStatusHintLayout(): StatusLayout {
-        return binding.include.layoutStatusHint
+        return binding.refreshLayout.statusLayout
     }
 
     private fun setupAdapter() {
@@ -145,12 +145,12 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefres
         // Positions index the flattened row list, where header, item and footer rows are all
         // separate entries.
         val item: YOrderInfoVo? = adapter?.getData2()?.get(position)
-        val type: Int? = item?.getValue()?.getValue()
+        val type: Int? = item?.value?.getValue()
         return when (type) {
-            ItemType.headerBean.getValue() -> if (item != null) item.getOrderNo().toString() else null
-            ItemType.contentBean.getValue() -> if (item != null) item.getAppOrderNo().toString() else null
-            ItemType.foolBean.getValue() -> if (item != null) item.getOrderNo().toString() else null
-            else -> if (item != null) item.getAppOrderNo().toString() else null
+            ItemType.headerBean.getValue() -> if (item != null) item.orderNo.toString() else null
+            ItemType.contentBean.getValue() -> if (item != null) item.appOrderNo.toString() else null
+            ItemType.foolBean.getValue() -> if (item != null) item.orderNo.toString() else null
+            else -> if (item != null) item.appOrderNo.toString() else null
         }
     }
 
@@ -170,23 +170,23 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefres
         model?.uniBuyOrderInfo?.observe(this, Observer { orderInfo: UniBuyOrderInfoVOBean? ->
             orderInfoVos = ArrayList<YOrderInfoVo?>()
             if (orderInfo != null) {
-                if (!orderInfo.getRecords().isNullOrEmpty()) {
+                if (!orderInfo.records.isNullOrEmpty()) {
                     // Each record becomes a header row, its item rows and a footer row.
-                    val records = orderInfo.getRecords()
+                    val records = orderInfo.records
                     if (records != null) {
                         // Example: records with 3 and 1 items flatten to (1+3+1) + (1+1+1) = 8
                         // rows.
                         for (vo in records) {
                             val header: YOrderInfoVo = YOrderInfoVo()
-                            header.setValue(ItemType.headerBean)
-                            header.setOrderNo(vo.getOrderNo())
+                            header.value = ItemType.headerBean
+                            header.orderNo = vo.orderNo
                             orderInfoVos.add(header)
-                            if (vo.getYOrderInfoList() != null) {
-                                for (item in vo.getYOrderInfoList()!!) {
+                            if (vo.yOrderInfoList != null) {
+                                for (item in vo.yOrderInfoList!!) {
                                     // Item objects from the response are tagged in place so
                                     // getOrderNoAt can tell them apart from header and footer
                                     // rows.
-                                    item.setValue(ItemType.contentBean)
+                                    item.value = ItemType.contentBean
                                     orderInfoVos.add(item)
                                 }
                             }
@@ -194,30 +194,28 @@ class OfoOrderFragment : AppFragment<OrderListActivity?>(), StatusView, OnRefres
                             // totals, payment and audit data from this row, not from the item
                             // rows.
                             val footer: YOrderInfoVo = YOrderInfoVo()
-                            footer.setValue(ItemType.foolBean)
-                            footer.setOrderNo(vo.getOrderNo())
-                            footer.setGoodsNum(vo.getGoodsNum())
-                            footer.setOrderRmbAmount(vo.getOrderRmbAmount()?.toDouble())
-                            footer.setPaymentType(vo.getPaymentType())
-                            footer.setAuditState(vo.getAuditState().toString())
-                            footer.setCreateTime(vo.getCreateTime())
-                            footer.setOrderCreateTime(vo.getOrderCreateTime())
-                            footer.setPaymentTimeOut(vo.getPaymentTimeOut())
+                            footer.value = ItemType.foolBean
+                            footer.orderNo = vo.orderNo
+                            footer.goodsNum = vo.goodsNum
+                            footer.orderRmbAmount = vo.orderRmbAmount?.toDouble()
+                            footer.paymentType = vo.paymentType
+                            footer.auditState = vo.auditState.toString()
+                            footer.createTime = vo.createTime
+                            footer.orderCreateTime = vo.orderCreateTime
+                            footer.paymentTimeOut = vo.paymentTimeOut
                             orderInfoVos.add(footer)
                         }
                     }
-                    // The count passed is the number of records, not the number of flattened rows.
-                    orderInfo.getRecords()?.size?.let {
+                    orderInfo.records?.size?.let {
                         adapter?.refreshAdapter(
-                            6, this, getRefreshLayout(), page, orderInfoVos,
-                            it
+                            6, this, getRefreshLayout(), page, orderInfoVos
                         ) {
                             getRefreshLayout().autoRefresh()
                         }
                     }
                 }else {
                     if (adapter != null) {
-                        adapter!!.refreshEmptyAdapter(
+                        adapter!!.refreshAdapter(
                             6,
                             this,
                             getRefreshLayout(),

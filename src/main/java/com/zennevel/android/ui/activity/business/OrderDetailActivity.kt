@@ -73,8 +73,8 @@ class OrderDetailActivity : AppActivity() {
             hideLoadingDialog()
             orderWholesaleDetailBean?.let {
                 mDetailBean = it
-                // The detail's isOfo() decides which fragment renders it.
-                mCurrentFragment = if (it.isOfo()) {
+                // The detail's isOfo decides which fragment renders it.
+                mCurrentFragment = if (it.isOfo) {
                     OfoOrderDetailFragment.create(mDetailBean!!)
                 } else {
                     WholesaleOrderDetailFragment.newInstance(mDetailBean!!)

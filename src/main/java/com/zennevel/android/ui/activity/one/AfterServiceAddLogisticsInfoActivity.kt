@@ -131,7 +131,7 @@ class AfterServiceAddLogisticsInfoActivity : AppActivity() {
                 .setData(logisticsTxt)
                 .setSelection(R.drawable.checkbox_select_bg, R.drawable.checkbox_unselect_bg)
                 .setListener(OnItemSelectedListener<String> { _, position, text ->
-                    binding.tvLogisticsFirm.text = text
+                    binding.valueText.text = text
                     currentLogisticsPos = position
                 })
         }
@@ -176,10 +176,10 @@ class AfterServiceAddLogisticsInfoActivity : AppActivity() {
 
             binding.labelText.text = applyItem?.brandName
             binding.noteText.text = applyItem?.goodsName
-            binding.actionText.text = applyItem?.goodsSourceStr
+            binding.actionText.text = applyItem?.getGoodsSourceStr()
             binding.subtitleText.text = AppUtils.formatNumberString(applyItem?.unitPrice)
             binding.footerText.text = "x${applyItem?.goodsNum}"
-            binding.checkBox.text = applyItem?.specInfo
+            binding.checkBox.setText(applyItem?.specInfo)
             // goodsSource values 1, 2 and 3 pick a source badge. Any other value, or null, leaves
             // the image unchanged.
             when (applyItem?.goodsSource?.toInt()) {
@@ -206,18 +206,18 @@ class AfterServiceAddLogisticsInfoActivity : AppActivity() {
 
     override fun setClickListener() {
 
-        binding.tvLogisticsFirm.setOnClickListener {
+        binding.valueText.setOnClickListener {
             showApplyDialog(logisticsTxt)
         }
 
         binding.button.setOnClickListener {
             // Both fields are checked before the loading dialog appears, so an empty field never
             // reaches submitShipping.
-            if (binding.tvLogisticsFirm.text.isEmpty()) {
+            if (binding.valueText.text.isEmpty()) {
                 showSnackBar(getString(R.string.pls_choose_logistics_company))
                 return@setOnClickListener
             }
-            if (binding.tvLogisticsNo.text.isEmpty()) {
+            if (binding.inputEdit.text.isEmpty()) {
                 showSnackBar(getString(R.string.pls_input_logistics_no))
                 return@setOnClickListener
             }
@@ -231,7 +231,7 @@ class AfterServiceAddLogisticsInfoActivity : AppActivity() {
                 logisticsList[currentLogisticsPos].companyName,
                 binding.inputEdit2.text.toString(),
                 applyItem?.salesAfterNo ?: "",
-                binding.tvLogisticsNo.text.toString()
+                binding.inputEdit.text.toString()
             )
 
         }

@@ -61,7 +61,7 @@ class AfterServiceApplyActivity : AppActivity() {
     override fun initView() {
         setTitle(R.string.service_apply)
         binding = ActivityAfterServiceApplyBinding.bind(findViewById(R.id.afterServiceApply))
-        binding.etDescribe.hint = getString(R.string.after_sales_apply_input_service_requirement)
+        binding.inputEdit.hint = getString(R.string.after_sales_apply_input_service_requirement)
         // The extra key is the shared constant in the companion object, so callers must use the
         // same key.
         if (intent.hasExtra(orderType)) {
@@ -76,17 +76,17 @@ class AfterServiceApplyActivity : AppActivity() {
     }
 
     private fun initListView() {
-        mAdapter = ImageAddAdapter(this@AfterServiceApplyActivity, binding.rvImage)
-        binding.rvImage.adapter = mAdapter
+        mAdapter = ImageAddAdapter(this@AfterServiceApplyActivity, binding.listView)
+        binding.listView.adapter = mAdapter
         adapter = AfterServiceApplyAdapter(this@AfterServiceApplyActivity).apply {
             setOnItemClickListener { _, _, position ->
                 currentItem = adapter?.getItem(position) as AfterServiceApplyItemBean?
             }
         }
-        binding.rvGoods.addItemDecoration(LinearSpacingItemDecoration(8, true, false))
-        binding.rvGoods.adapter = adapter
-        binding.rvGoods.isNestedScrollingEnabled = false
-        binding.rvGoods.isFocusable = false
+        binding.gridView.addItemDecoration(LinearSpacingItemDecoration(8, true, false))
+        binding.gridView.adapter = adapter
+        binding.gridView.isNestedScrollingEnabled = false
+        binding.gridView.isFocusable = false
     }
 
     private fun initViewModel() {
@@ -113,7 +113,7 @@ class AfterServiceApplyActivity : AppActivity() {
         // The callback argument is true when expanded. The arrow and the count text switch to
         // match.
         binding.expandLayout.setOnToggleExpandListener {
-            binding.tvGoodsCount.apply {
+            binding.hintText.apply {
                 if (it) {
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_up_ic, 0)
                     text = String.format(
@@ -149,8 +149,8 @@ class AfterServiceApplyActivity : AppActivity() {
     private fun onRefundAmount(amount: OrderSalesAfterAmount?) {
         hideLoadingDialog()
         if (amount == null) {
-            binding.tvApplyReason.text = ""
-            binding.tvApplyReason.tag = 0
+            binding.nameText.text = ""
+            binding.nameText.tag = 0
             ToastUtils.showMessage("退款金额查询有误！")
         } else {
             getOrderAmount(amount)
@@ -160,8 +160,8 @@ class AfterServiceApplyActivity : AppActivity() {
     private fun onExchangeAmount(amount: OrderSalesAfterAmount?) {
         hideLoadingDialog()
         if (amount == null) {
-            binding.tvApplyReason.text = ""
-            binding.tvApplyReason.tag = 0
+            binding.nameText.text = ""
+            binding.nameText.tag = 0
             ToastUtils.showMessage("退款金额查询有误！")
         } else {
             getOrderAmount(amount)
@@ -186,12 +186,12 @@ class AfterServiceApplyActivity : AppActivity() {
         }
     }
 
-    private fun onSubmitClick(v: Void?) {
-        if (binding.tvApplyReason.text.length == 0) {
+    private fun onSubmitClick(v: Any?) {
+        if (binding.nameText.text.length == 0) {
             showSnackBar(R.string.apply_reason_err)
-        } else if (binding.tvApplyReason.text.isEmpty()) {
+        } else if (binding.nameText.text.isEmpty()) {
             showSnackBar(R.string.apply_reason_err)
-        } else if (binding.etDescribe.text.isNullOrEmpty()) {
+        } else if (binding.inputEdit.text.isNullOrEmpty()) {
             showSnackBar(R.string.after_sales_apply_input_service_requirement)
         } else {
             upLoadImgFile()
@@ -206,13 +206,13 @@ class AfterServiceApplyActivity : AppActivity() {
                 // currentItem.
                 currentItem = it[0]
                 adapter?.setData(mData)
-                binding.tvGoodsCount.text = String.format(
+                binding.hintText.text = String.format(
                     getString(R.string.ofo_order_list_bottom_count),
                     mData?.size
                 )
                 // Delayed 600 ms so rvGoods has been laid out and measuredHeight is no longer 0
                 // when it is read.
-                binding.rvGoods.postDelayed({ onDataReady(it) }, 600)
+                binding.gridView.postDelayed({ onDataReady(it) }, 600)
             }
         }
     }
@@ -221,17 +221,17 @@ class AfterServiceApplyActivity : AppActivity() {
         // Measured only once and cached, so later calls reuse the first height even if the list
         // changes.
         if (measuredHeight == 0) {
-            measuredHeight = binding.rvGoods.measuredHeight
+            measuredHeight = binding.gridView.measuredHeight
         }
         "configExpand: $measuredHeight"
         if (data.size > 3) {
             // Integer division gives an average row height, times three rows. Example: a 500 px
             // list with 5 items gives 500/5 = 100, then 300 px visible.
             val visibleHeight = measuredHeight.div(data.size) * 3
-            binding.llExpand.visibility = View.VISIBLE
+            binding.sectionTwo.visibility = View.VISIBLE
             binding.expandLayout.initExpand(false, visibleHeight)
         } else {
-            binding.llExpand.visibility = View.GONE
+            binding.sectionTwo.visibility = View.GONE
         }
     }
 
@@ -242,18 +242,18 @@ class AfterServiceApplyActivity : AppActivity() {
     override fun setClickListener() {
         // Taps within 3 seconds of an accepted tap are ignored, which prevents duplicate uploads
         // and submits.
-        RxView.clicks(binding.btnSubmit)
+        RxView.clicks(binding.submitButton)
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe { onSubmitClick(it) }
-        binding.llExpand.setOnClickListener { onToggleClick(it) }
-        binding.llApplyReason.setOnClickListener { onApplyReasonClick(it) }
-        binding.etDescribe.addTextChangedListener(object : TextWatcher {
+        binding.sectionTwo.setOnClickListener { onToggleClick(it) }
+        binding.panelOne.setOnClickListener { onApplyReasonClick(it) }
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The hint is shown only while the field is empty.
                 if (s.isNullOrEmpty()) {
-                    binding.etDescribe.hint = getString(R.string.after_sales_apply_input_service_requirement)
+                    binding.inputEdit.hint = getString(R.string.after_sales_apply_input_service_requirement)
                 } else {
-                    binding.etDescribe.hint = null
+                    binding.inputEdit.hint = null
                 }
             }
 
@@ -277,7 +277,7 @@ class AfterServiceApplyActivity : AppActivity() {
             // The refund amount is kept on currentItem and later passed as salesAfterRefundAmount
             // in both submit calls.
             currentItem?.salesAfterRefundAmount = amount2
-            binding.tvRefundAmount.apply {
+            binding.timeText.apply {
                 val visiblePart = getString(R.string.refund_price) + AppUtils.formatNumberString(amount2)
                 text = String.format(visiblePart)
             }
@@ -285,7 +285,7 @@ class AfterServiceApplyActivity : AppActivity() {
 
         val remarks = amount.remarks
         if (remarks != null) {
-            binding.tvRemarks.text = remarks
+            binding.detailText.text = remarks
         }
         // Always returns false.
         return false
@@ -293,17 +293,17 @@ class AfterServiceApplyActivity : AppActivity() {
 
     @SuppressLint("StringFormatInvalid")
     private fun showApplyDialog() {
-        hideKeyboard(binding.etDescribe)
+        hideKeyboard(binding.inputEdit)
         // Built once with the reason list available at that moment. Later calls only show this
         // same dialog again.
         if (mMobilePreDialog == null) {
             mMobilePreDialog = ListDialog(getContext())
-                .setTitle(R.string.after_sales_apply_choose_reason)
-                .setSubTitle(R.string.prompt)
-                .setShowCancel(true)
-                .setAutoDismiss(true)
-                .setList(mApplyReason)
-                .setSelectIcons(R.drawable.select_ic, R.drawable.unselect)
+                .setTitleRes(R.string.after_sales_apply_choose_reason)
+                .setMessageRes(R.string.prompt)
+                .setConfirmMode(true)
+                .setDismissOnSelect(true)
+                .setData(mApplyReason)
+                .setSelection(R.drawable.select_ic, R.drawable.unselect)
                 .setListener(object : OnItemSelectedListener<FilterItemBean> {
                     override fun onSelected(
                         dialog: BaseDialog?,
@@ -311,11 +311,11 @@ class AfterServiceApplyActivity : AppActivity() {
                         data: FilterItemBean?
                     ) {
                         showLoadingDialog(true)
-                        binding.tvApplyReason.text = data?.toString()
+                        binding.nameText.text = data?.toString()
                         // The tag holds the reason id that is sent on submit. A failed amount
                         // lookup resets it to 0 and clears the text, so submit is blocked until a
                         // reason is chosen again.
-                        binding.tvApplyReason.tag = data?.id
+                        binding.nameText.tag = data?.id
                         // The OFOORDER path asks for a refund amount using only the first item's
                         // id and count. Every other type sends the whole item list for an exchange
                         // amount.
@@ -428,8 +428,8 @@ class AfterServiceApplyActivity : AppActivity() {
                 "1",
                 it.salesAfterRefundAmount ?: "",
                 it.goodsNum ?: "",
-                binding.tvApplyReason.tag.toString(),
-                binding.etDescribe.text.toString(),
+                binding.nameText.tag.toString(),
+                binding.inputEdit.text.toString(),
                 mImageUrl
             )
         }
@@ -442,8 +442,8 @@ class AfterServiceApplyActivity : AppActivity() {
                 tempOrderGoodsIdList,
                 "1",
                 it.salesAfterRefundAmount ?: "",
-                binding.tvApplyReason.tag.toString(),
-                binding.etDescribe.text.toString(),
+                binding.nameText.tag.toString(),
+                binding.inputEdit.text.toString(),
                 mImageUrl
             )
         }

@@ -55,11 +55,11 @@ class AfterServiceApplyReturnGoodsActivity : AppActivity() {
             // With exactly one item there is nothing to choose. Checkboxes and the picker are
             // hidden, and toApplyService falls back to item 0.
             if (list?.size == 1) {
-                adapter?.setShowCheckBox(false)
+                adapter?.showCheckBox = false
                 binding.submitButton.visibility = View.VISIBLE
                 binding.pickerLayout.visibility = View.GONE
             } else {
-                adapter?.setShowCheckBox(true)
+                adapter?.showCheckBox = true
                 binding.submitButton.visibility = View.GONE
                 binding.pickerLayout.visibility = View.VISIBLE
             }
@@ -92,7 +92,7 @@ class AfterServiceApplyReturnGoodsActivity : AppActivity() {
     private fun toApplyService() {
         // Cleared on every tap so repeated submits never send the same item twice.
         mCheckData.clear()
-        if (adapter != null && adapter!!.isShowCheckBox) {
+        if (adapter != null && adapter!!.showCheckBox) {
             mData?.forEach {
                 if (it.isCheck == true) {
                     mCheckData.add(it)

@@ -73,7 +73,7 @@ class AfterServiceRefundDetailActivity : AppActivity() {
                 this.detailBean = detailBean
                 // Once loaded, the server's order type replaces the one passed in the intent, and
                 // that value is what the apply screen receives.
-                currentOrderType = detailBean.appOrderTypeText
+                currentOrderType = detailBean.getAppOrderTypeText()
 
                 adapter?.setData(detailBean.afterStateList)
                 updateDataInfo()
@@ -217,8 +217,8 @@ class AfterServiceRefundDetailActivity : AppActivity() {
         binding.copyText.text = AppUtils.formatNumberString(detailBean?.unitPrice)
         binding.actionText.text =
             String.format("x%1\$s", detailBean?.goodsNum)
-        binding.expandCheckBox.text = detailBean?.specInfo
-        binding.orderNoText.text = detailBean?.goodsSourceStr
+        binding.expandCheckBox.setText(detailBean?.specInfo)
+        binding.orderNoText.text = detailBean?.getGoodsSourceStr()
 
         // The text is still set when hidden, so it reads "null" if the amount is missing.
         binding.freightText.visibility = if (detailBean?.sellDiscountAmount == null) View.GONE

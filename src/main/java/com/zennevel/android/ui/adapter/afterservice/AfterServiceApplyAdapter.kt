@@ -30,7 +30,7 @@ class AfterServiceApplyAdapter(val mContext: Context) : AppAdapter<AfterServiceA
             binding.labelSix.text = item.goodsName
             binding.labelThree.text = String.format("货号\t" + item.goodsModel + " | ")
             binding.labelFour.text = AppUtils.formatNumberString(item.unitPrice)
-            binding.checkBox.text = item.specInfo
+            binding.checkBox.setText(item.specInfo)
             // goodsTempNum holds the amount picked in AfterServiceApplyReturnGoodsAdapter's
             // stepper. When it is non-empty it replaces goodsNum, so the chosen return quantity is
             // what gets displayed.

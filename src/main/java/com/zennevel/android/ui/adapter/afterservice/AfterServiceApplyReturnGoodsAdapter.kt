@@ -31,7 +31,7 @@ class AfterServiceApplyReturnGoodsAdapter(val mContext: Context) : AppAdapter<Af
             binding.valueText.text = item.goodsName
             binding.detailText.text = String.format("货号\t" + item.goodsModel + " | ")
             binding.statusText.text = AppUtils.formatNumberString(item.unitPrice)
-            binding.expandCheckBox.text = item.specInfo
+            binding.expandCheckBox.setText(item.specInfo)
             binding.labelText.text = String.format("x" + item.goodsNum)
             // When goodsNum is present it caps the stepper's storage. When it is null, no cap is
             // set in this bind.

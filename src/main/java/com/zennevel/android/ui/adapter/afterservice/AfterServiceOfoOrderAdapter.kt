@@ -54,22 +54,22 @@ class AfterServiceOfoOrderAdapter(val mContext: Context) : AppAdapter<AfterServi
             val item = getItem(position) as AfterServiceApplyItemBean
             // Every conditional view starts out GONE, so a recycled holder never shows views left
             // over from its previous item.
-            binding.tvOfoGoodsDatetime.visibility = View.GONE
-            binding.blueLabel.visibility = View.GONE
+            binding.dateText.visibility = View.GONE
+            binding.nameText.visibility = View.GONE
             binding.actionText.visibility = View.GONE
             binding.countdownView.visibility = View.GONE
-            ImageLoader.loadImage(mContext, item.goodsImg, binding.image)
-            binding.codeText.text = String.format("货号\t" + item.goodsModel + " | ")
-            binding.leftBottomText.text = item.brandName
-            binding.nameText.text = item.goodsName
-            binding.rightBottomText.text = AppUtils.formatNumberString(item.unitPrice)
-            binding.priceText.text = AppUtils.formatNumberString(item.salesAfterRefundAmount)
-            binding.checkBox.text = item.specInfo
-            binding.quantityText.text = String.format("x" + item.goodsNum)
-            binding.afterSalesTypeText.text = item.salesAfterModeStr
-            binding.afterSalesStatusText.text = item.salesAfterStateStr
+            ImageLoader.loadImage(mContext, item.goodsImg, binding.imageView)
+            binding.totalText.text = String.format("货号\t" + item.goodsModel + " | ")
+            binding.priceText.text = item.brandName
+            binding.footerText.text = item.goodsName
+            binding.discountText.text = AppUtils.formatNumberString(item.unitPrice)
+            binding.feeText.text = AppUtils.formatNumberString(item.salesAfterRefundAmount)
+            binding.expandCheckBox.setText(item.specInfo)
+            binding.infoText.text = String.format("x" + item.goodsNum)
+            binding.statusText.text = item.getSalesAfterModeStr()
+            binding.timeText.text = item.salesAfterStateStr
             // The date row is visible only when isAfterSwitch is exactly 1.
-            binding.tvOfoGoodsDatetime.visibility = if (item.isAfterSwitch == 1) View.VISIBLE else View.GONE
+            binding.dateText.visibility = if (item.isAfterSwitch == 1) View.VISIBLE else View.GONE
             val state = item.salesAfterState
             // State 3 shows the handling countdown instead of the state description
             if (state != null && state == 3) {
@@ -98,13 +98,13 @@ class AfterServiceOfoOrderAdapter(val mContext: Context) : AppAdapter<AfterServi
                 binding.countdownView.visibility = View.GONE
                 if (state != null) {
                     // A null state hides the label, the same as any state outside 2, 6, 7 and 8.
-                    if (state == 2 || state == 6 || state == 7 || state == 8) binding.blueLabel.visibility = View.VISIBLE else binding.blueLabel.visibility =
+                    if (state == 2 || state == 6 || state == 7 || state == 8) binding.nameText.visibility = View.VISIBLE else binding.nameText.visibility =
                         View.GONE
                 } else
-                    binding.blueLabel.visibility =
+                    binding.nameText.visibility =
                         View.GONE
             }
-            binding.copyText.setOnClickListener { v: View? ->
+            binding.codeText.setOnClickListener { v: View? ->
                 AppUtils.copyTextToClipboard(item.goodsModel)
                 ToastUtils.showResource(2131821921)
             }

@@ -34,7 +34,7 @@ class AfterServiceOrderStatusRecordAdapter(private val mContext: Context) : AppA
             // divider stays visible.
             binding.bottomDivider.visibility = if (position + 1 == data?.size) View.GONE else View.VISIBLE
             binding.titleText.text = item.operationContent
-            binding.contentText.text = String.format("[" + item.recordTypeTxt + "]")
+            binding.contentText.text = String.format("[" + item.getRecordTypeTxt() + "]")
             // A null createTime leaves the time text null. Otherwise the value is parsed as a Long
             // and formatted with ALL_TIME.
             binding.timeText.text = item.createTime?.let { time ->

@@ -25,10 +25,10 @@ class AfterServiceRefundDetailStatusAdapter(private val mContext: Context) : App
             binding.titleText.text = item.name
             // A state ≤ 1 step paints its title and both dividers in the first color.
             if (item.state <= 1) {
-                binding.iconView.setImageResource(2131230911)
+                binding.iconImage.setImageResource(2131230911)
                 binding.titleText.setTextColor(getColor(2131099739))
-                binding.topViewDivider.setBackgroundColor(getColor(2131099739))
-                binding.bottomViewDivider.setBackgroundColor(getColor(2131099739))
+                binding.topDivider.setBackgroundColor(getColor(2131099739))
+                binding.bottomDivider.setBackgroundColor(getColor(2131099739))
             } else {
                 // For a later step, the top divider keeps the first color when the previous step
                 // had state ≤ 1, so the line joins the last reached step. The bottom divider takes
@@ -36,23 +36,23 @@ class AfterServiceRefundDetailStatusAdapter(private val mContext: Context) : App
                 if (position > 0) {
                     val previousItem = getItem(position - 1) as AfterState
                     if (previousItem.state <= 1) {
-                        binding.topViewDivider.setBackgroundColor(getColor(2131099739))
-                        binding.bottomViewDivider.setBackgroundColor(getColor(2131099767))
+                        binding.topDivider.setBackgroundColor(getColor(2131099739))
+                        binding.bottomDivider.setBackgroundColor(getColor(2131099767))
                     } else {
-                        binding.topViewDivider.setBackgroundColor(getColor(2131099767))
-                        binding.bottomViewDivider.setBackgroundColor(getColor(2131099767))
+                        binding.topDivider.setBackgroundColor(getColor(2131099767))
+                        binding.bottomDivider.setBackgroundColor(getColor(2131099767))
                     }
                 }
-                binding.iconView.setImageResource(2131230913)
+                binding.iconImage.setImageResource(2131230913)
                 binding.titleText.setTextColor(getColor(2131099767))
             }
             // INVISIBLE hides the divider but keeps its space, so the rows stay aligned.
             if (position == 0) {
-                binding.topViewDivider.visibility = View.INVISIBLE
+                binding.topDivider.visibility = View.INVISIBLE
             }
             val list = data
             if (list != null && position == list.size - 1) {
-                binding.bottomViewDivider.visibility = View.INVISIBLE
+                binding.bottomDivider.visibility = View.INVISIBLE
             }
         }
 

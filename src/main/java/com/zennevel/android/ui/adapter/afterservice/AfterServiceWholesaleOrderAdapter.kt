@@ -64,10 +64,10 @@ class AfterServiceWholesaleOrderAdapter(private val mContext: Context) : AppAdap
             binding.discountText.text = AppUtils.formatNumberString(itemBean.unitPrice)
             binding.feeText.text =
                 AppUtils.formatNumberString(itemBean.salesAfterRefundAmount)
-            binding.expandCheckBox.text = itemBean.specInfo
+            binding.expandCheckBox.setText(itemBean.specInfo)
             binding.infoText.text = String.format("x${itemBean.goodsNum}")
 
-            binding.statusText.text = itemBean.salesAfterModeStr
+            binding.statusText.text = itemBean.getSalesAfterModeStr()
             binding.timeText.text = itemBean.salesAfterStateStr
             // Only state 3 shows the countdown. Every other state shows salesAfterStateDescribe in
             // actionText instead.

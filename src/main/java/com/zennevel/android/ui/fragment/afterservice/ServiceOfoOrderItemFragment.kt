@@ -50,14 +50,14 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
     private var position = 0
     private var pageType = 0
 
-    override fun getStatusLayout(): StatusLayout = binding.include.layoutStatusHint
+    override fun getStatusLayout(): StatusLayout = binding.refreshLayout.statusLayout
 
     override fun getLayoutId(): Int = R.layout.fragment_after_service_order
 
     override fun initView() {
         // Must be assigned before getStatusLayout or any handler reads binding.
         binding = FragmentAfterServiceOrderBinding.bind(findViewById(R.id.afterServiceOrder))
-        binding.include.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.refreshLayout.setEnableLoadMore(true)
         // Defaults to -1 when the argument is missing, which loadData turns into an empty type
         // filter.
         pageType = getInt("extra_page_type",-1)
@@ -68,11 +68,11 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
     override fun initData() {
         // Observed with the activity as lifecycle owner, so these observers stay active until the
         // activity is destroyed, not the fragment view.
-        viewModel.getApplyDetail().observe(requireActivity()){
+        viewModel.applyDetail.observe(requireActivity()){
             handleApplyList(this,it)
         }
         // Any cancel result, including false or null, reloads from page 1.
-        viewModel.getCancelResult().observe(requireActivity()){
+        viewModel.cancelResult.observe(requireActivity()){
             onRefreshFlag(this,it)
         }
 
@@ -82,16 +82,16 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
         // A null result still stops both the refresh and load-more indicators, so neither spinner
         // is left running.
         if(it == null){
-            fragment.binding.include.refreshLayout.finishRefresh()
-            fragment.binding.include.refreshLayout.finishLoadMore()
+            fragment.binding.refreshLayout.refreshLayout.finishRefresh()
+            fragment.binding.refreshLayout.refreshLayout.finishLoadMore()
         }else{
-            fragment.adapter?.refreshAdapter(16,fragment,fragment.binding.include.refreshLayout,fragment.page,it.list){
+            fragment.adapter?.refreshAdapter(16,fragment,fragment.binding.refreshLayout.refreshLayout,fragment.page,it.list){
                 autoRefreshOnClick(fragment,it)
             }
         }
     }
     private fun autoRefreshOnClick(fragment: ServiceOfoOrderItemFragment, it: View?) {
-        fragment.binding.include.refreshLayout.autoRefresh()
+        fragment.binding.refreshLayout.refreshLayout.autoRefresh()
     }
 
     private fun onRefreshFlag(fragment: ServiceOfoOrderItemFragment, it: Boolean?) {
@@ -118,14 +118,14 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
     }
 
     private fun initAdapter(){
-        binding.include.refreshLayout.setEnableLoadMore(true);
-        binding.include.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = AfterServiceOfoOrderAdapter(requireActivity())
         // When an item's countdown ends, the whole list is reloaded from page 1.
-        adapter?.setOnCountdownOver {
+        adapter?.setOnCountdownOverListener {
             loadData(true)
         }
-        adapter?.setOnSalesAfterNoClick {
+        adapter?.setOnSalesAfterNoClickListener {
             val activity = requireActivity()
             val intent = Intent(activity,
                 AfterServiceRefundDetailActivity::class.java)
@@ -142,8 +142,8 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
         adapter?.setOnChildClickListener(R.id.tv_detail){recyclerView, chileView, position->
             onDetailClick(this,recyclerView,chileView,position)
         }
-        binding.include.recyclerView.addItemDecoration(LinearSpacingItemDecoration(8,true,false))
-        binding.include.recyclerView.setAdapter(adapter)
+        binding.refreshLayout.recyclerView.addItemDecoration(LinearSpacingItemDecoration(8,true,false))
+        binding.refreshLayout.recyclerView.setAdapter(adapter)
     }
 
     /**
@@ -195,7 +195,7 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
             // A refresh resets page to 0 and the increment below makes it 1, so a refresh always
             // requests page 1; each load-more after that asks for 2, 3 and so on.
             page = 0
-            binding.include.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.refreshLayout.setNoMoreData(false)
             // The parent, when there is one, must be a ServiceOfoOrderAllFragment; the cast throws
             // for any other parent type.
             if(parentFragment != null){

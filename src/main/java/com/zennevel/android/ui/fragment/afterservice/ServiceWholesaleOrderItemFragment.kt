@@ -55,7 +55,7 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
             page = 0
             // Clears the no-more-data flag left by the last page, so load-more works again after a
             // refresh.
-            binding.include.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.refreshLayout.setNoMoreData(false)
             // A refresh of this tab also refreshes the parent fragment's orders.
             if (parentFragment != null) {
                 (parentFragment as ServiceWholesaleOrderAllFragment?)?.refreshOrders()
@@ -80,8 +80,8 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
     }
 
     private fun initRecyclerView() {
-        binding.include.refreshLayout.setEnableLoadMore(true)
-        binding.include.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = AfterServiceWholesaleOrderAdapter(requireActivity()).apply {
             setPositionListener {
                 // The adapter's position callback reloads the whole list rather than updating one
@@ -98,14 +98,14 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
         adapter?.setOnChildClickListener(R.id.item_after_applyAgain, ::onApplyItemClick)
         adapter?.setOnChildClickListener(R.id.editApply, ::onEditApplyClick)
         adapter?.setOnChildClickListener(R.id.item_after_cancel, ::onRefundDetailClick)
-        binding.include.recyclerView.addItemDecoration(
+        binding.refreshLayout.recyclerView.addItemDecoration(
             LinearSpacingItemDecoration(
                 8,
                 true,
                 false
             )
         )
-        binding.include.recyclerView.adapter = adapter
+        binding.refreshLayout.recyclerView.adapter = adapter
     }
 
     private fun onApplyItemClick(recyclerView: RecyclerView, view: View, position: Int) {
@@ -133,7 +133,7 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
         })
     }
 
-    override fun getStatusLayout(): StatusLayout = binding.include.layoutStatusHint
+    override fun getStatusLayout(): StatusLayout = binding.refreshLayout.statusLayout
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage(true)
@@ -171,17 +171,17 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
             adapter?.refreshAdapter(
                 16,
                 this,
-                binding.include.refreshLayout,
+                binding.refreshLayout.refreshLayout,
                 page,
                 applyBean.list,
                 View.OnClickListener {
                     // The retry click goes through the refresh listener, which reloads from page
                     // 1.
-                    binding.include.refreshLayout.autoRefresh()
+                    binding.refreshLayout.refreshLayout.autoRefresh()
                 })
         } else {
-            binding.include.refreshLayout.finishRefresh()
-            binding.include.refreshLayout.finishLoadMore()
+            binding.refreshLayout.refreshLayout.finishRefresh()
+            binding.refreshLayout.refreshLayout.finishLoadMore()
         }
     }
 
