@@ -358,7 +358,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 // button only when at least one item qualifies.
                 ArrayList<AfterServiceApplyItemBean> mAfterList = new ArrayList();
                 for (OrderWholesaleDetailBean.UniBuyOrderGoodsListBean mGoodsBean : orderDetail.getUniBuyOrderGoodsList()) {
-                    AfterServiceApplyItemBean mAfterBean = adapter.toAfterServiceItem(mGoodsBean);
+                    AfterServiceApplyItemBean mAfterBean = adapter.toApplyItem(mGoodsBean);
                     if (mGoodsBean.isAfterSwitched()) {
                         mAfterList.add(mAfterBean);
                     }
@@ -656,9 +656,9 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
             // The dialog is shown only when the order has a delivery time. The date in the title
             // comes from the first code's delivery time, parsed as a long.
             if (orderDetail.getDeliveryTime() != null) {
-                takeCodeDialog.setList(takeCodeList)
-                        .setTitle(String.format("%s(%s)", getString(R.string.take_delivery_code), DateUtils.format(Long.parseLong(takeCodeList.get(0).getDeliveryTime()), DateUtils.TimeFormat.ONLY_DAY)))
-                        .setTips(takeCodeResult.getTips())
+                takeCodeDialog.setItems(takeCodeList)
+                        .setTitleText(String.format("%s(%s)", getString(R.string.take_delivery_code), DateUtils.format(Long.parseLong(takeCodeList.get(0).getDeliveryTime()), DateUtils.TimeFormat.ONLY_DAY)))
+                        .setMessageText(takeCodeResult.getTips())
                         .show();
             }
         }
@@ -911,7 +911,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         // earlier state.
         if (!EmptyUtils.isEmptyList(orderDetail.getUniBuyOrderGoodsList())) {
             adapter.setData(orderDetail.getUniBuyOrderGoodsList());
-            adapter.setOrderStatus(orderDetail.getOrderStatusEnum(), orderDetail);
+            adapter.setOrderState(orderDetail.getOrderStatusEnum(), orderDetail);
 
             // Old footers are removed so that rebinding does not stack them.
             if (!EmptyUtils.isEmptyList(mRecyclerView.getFooterViews())) {

@@ -359,7 +359,6 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         loadOrders(false);
     }
 
-    @Override
     public boolean isStatusBarEnabled() {
         return true;
     }
