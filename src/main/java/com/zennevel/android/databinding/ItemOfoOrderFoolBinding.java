@@ -17,7 +17,7 @@ import com.zennevel.android.R;
 import com.zennevel.android.widget.CountdownTimeView;
 
 /**
- * View binding for R.layout.item_ofo_order_fool. Ten children are exposed as final fields.
+ * View binding for R.layout.item_ofo_order_fool. Twelve children are exposed as final fields.
  * lineBinding is a nested binding for an included layout rather than a single view.
  */
 public final class ItemOfoOrderFoolBinding implements ViewBinding {
@@ -53,6 +53,10 @@ public final class ItemOfoOrderFoolBinding implements ViewBinding {
 
     @NonNull
     public final View divider;
+    @NonNull
+    public final AppCompatTextView btnAction1;
+    @NonNull
+    public final AppCompatTextView btnAction2;
 
     private ItemOfoOrderFoolBinding(@NonNull ConstraintLayout rootView,
                                     @NonNull AppCompatTextView titleText,
@@ -64,7 +68,9 @@ public final class ItemOfoOrderFoolBinding implements ViewBinding {
                                     @NonNull LinearLayout listLayout,
                                     @NonNull Group group,
                                     @NonNull AppCompatTextView statusText,
-                                    @NonNull View divider) {
+                                    @NonNull View divider,
+                                    @NonNull AppCompatTextView btnAction1,
+                                    @NonNull AppCompatTextView btnAction2) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.timeText = timeText;
@@ -76,10 +82,12 @@ public final class ItemOfoOrderFoolBinding implements ViewBinding {
         this.group = group;
         this.statusText = statusText;
         this.divider = divider;
+        this.btnAction1 = btnAction1;
+        this.btnAction2 = btnAction2;
     }
 
     /**
-     * Resolves the ten required children in constructor order. It returns only when all are
+     * Resolves the twelve required children in constructor order. It returns only when all are
      * present and otherwise throws with the first missing ID's resource name.
      */
     @NonNull
@@ -132,13 +140,21 @@ public final class ItemOfoOrderFoolBinding implements ViewBinding {
                                                 // needed and any view type with this ID is accepted.
                                                 View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                                                 if (divider != null) {
-                                                    // The root must be a ConstraintLayout, or this cast
-                                                    // throws ClassCastException.
-                                                    return new ItemOfoOrderFoolBinding((ConstraintLayout) rootView,
-                                                            titleText, timeText,
-                                                            amountText, countdownView, contentLayout, binding_lineBinding,
-                                                            listLayout, group, statusText,
-                                                            divider);
+                                                    id = R.id.tv_ofo_cancel;
+                                                    AppCompatTextView btnAction1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_ofo_cancel);
+                                                    if (btnAction1 != null) {
+                                                        id = R.id.tv_ofo_confirm;
+                                                        AppCompatTextView btnAction2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_ofo_confirm);
+                                                        if (btnAction2 != null) {
+                                                            // The root must be a ConstraintLayout, or this cast
+                                                            // throws ClassCastException.
+                                                            return new ItemOfoOrderFoolBinding((ConstraintLayout) rootView,
+                                                                    titleText, timeText,
+                                                                    amountText, countdownView, contentLayout, binding_lineBinding,
+                                                                    listLayout, group, statusText,
+                                                                    divider, btnAction1, btnAction2);
+                                                        }
+                                                    }
                                                 }
                                             }
                                         }

@@ -81,8 +81,8 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                     // switches both buttons to isEnableClick and reports the position to
                     // onActionListener.
                     bindingFoot.countdownView.setOnCountdownOverListener {
-                        bindingFoot.timeText.isEnableClick()
-                        bindingFoot.amountText.isEnableClick()
+                        bindingFoot.btnAction1.isEnableClick()
+                        bindingFoot.btnAction2.isEnableClick()
                         onActionListener?.invoke(position)
                     }
 
@@ -119,8 +119,8 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
                                 // Once the first payment time has ended, both buttons switch to
                                 // isEnableClick right away and no countdown target is set.
                                 if (headerBean.isOfoFirstPayEndTime()) {
-                                    bindingFoot.timeText.isEnableClick()
-                                    bindingFoot.amountText.isEnableClick()
+                                    bindingFoot.btnAction1.isEnableClick()
+                                    bindingFoot.btnAction2.isEnableClick()
                                 }else {
                                     headerBean.paymentTimeOut?.let { paymentTimeOut ->
                                         bindingFoot.countdownView.setTargetDateTime(
@@ -130,8 +130,8 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
 
                                     // The buttons keep the defEnableClick state until the
                                     // countdown-over listener switches them.
-                                    bindingFoot.timeText.defEnableClick()
-                                    bindingFoot.amountText.defEnableClick()
+                                    bindingFoot.btnAction1.defEnableClick()
+                                    bindingFoot.btnAction2.defEnableClick()
 
                                 }
 
