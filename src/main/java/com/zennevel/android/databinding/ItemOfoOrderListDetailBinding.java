@@ -218,7 +218,8 @@ public final class ItemOfoOrderListDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_date;
+      // The after-sales detail button, which the order detail screen listens on.
+      id = R.id.tvLookDetail;
       AppCompatTextView itemDate = ViewBindings.findChildViewById(rootView, id);
       if (itemDate == null) {
         break missingId;
@@ -248,7 +249,8 @@ public final class ItemOfoOrderListDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_pay;
+      // The after-sales apply button, which the order detail screen listens on.
+      id = R.id.tvService;
       AppCompatTextView itemPay = ViewBindings.findChildViewById(rootView, id);
       if (itemPay == null) {
         break missingId;
@@ -310,7 +312,7 @@ public final class ItemOfoOrderListDetailBinding implements ViewBinding {
           orderCheck, payMore, protectNow);
     }
     // Reached only after a break. Turns the numeric id into its full name, for example
-    // "com.zennevel.android:id/item_pay".
+    // "com.zennevel.android:id/item_spec".
     String missingId = rootView.getResources().getResourceName(id);
     // Failing here surfaces a mismatch between layout and binding when the row is bound, not later
     // when a field is first used.
