@@ -35,7 +35,7 @@ class MineMessageAdapter(context: Context) :
             // Same-year timestamps use the ONLY_MONTH_SEC format, other years ONLY_MINUTE; a
             // missing time or any failure while converting or formatting yields an empty string.
             val time = try {
-                val ts = item.getCreateTime()
+                val ts = item.createTime
                 if (ts != null) {
                     val year = DateUtils.getFormatByLong(ts.toLong(), DateUtils.TimeFormat.ONLY_YYYY)
                     // Compares the formatted year with the current year, for example 2023 - 2023
@@ -50,7 +50,7 @@ class MineMessageAdapter(context: Context) :
             }
             // A null status hides the divider, the same as any non-zero value.
             binding.secondDivider.visibility =
-                if (item.getStatus() != null && item.getStatus() == 0) View.VISIBLE else View.GONE
+                if (item.status != null && item.status == 0) View.VISIBLE else View.GONE
             binding.firstText.text = time ?: s
         }
     }

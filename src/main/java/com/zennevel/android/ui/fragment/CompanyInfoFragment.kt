@@ -10,6 +10,7 @@ import com.zennevel.android.app.App
 import com.zennevel.android.app.AppFragment
 import com.zennevel.android.bean.ImageAndTypeBean
 import com.zennevel.android.bean.UserInfoEnterpriseBean
+import com.zennevel.android.bean.ofo.CategoryListItem
 import com.zennevel.android.bean.req.ReqUserCredentialsBean
 import com.zennevel.android.databinding.FragmentRegisterCompanyBinding
 import com.zennevel.android.other.FlowLayoutManager
@@ -62,7 +63,7 @@ class CompanyInfoFragment : AppFragment<RegisterInfoActivity>() {
     private var pageType = 1
     private var accountType = 0
     private var request: ReqUserCredentialsBean? = null
-    private var imageList = ArrayList<ImageAndTypeBean?>()
+    private var imageList = ArrayList<ImageAndTypeBean>()
     private var uploadType = 0
 
     private var companyName: String? = null
@@ -378,7 +379,7 @@ class CompanyInfoFragment : AppFragment<RegisterInfoActivity>() {
      * Hides the dialog shown by requestData. Prefill runs only after the tags are set, so the
      * saved business type ids can be selected in a populated adapter.
      */
-    private fun onTagsLoaded(list: List<String>?) {
+    private fun onTagsLoaded(list: List<CategoryListItem>?) {
         hideLoadingDialog()
         // A null tag list leaves the form empty and skips prefill.
         if (list != null) {

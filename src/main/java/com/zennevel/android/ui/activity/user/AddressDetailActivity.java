@@ -115,6 +115,10 @@ public class AddressDetailActivity extends AppActivity {
      * This only sends the delete request. The screen closes later, when getDeleteResult reports a
      * non-null value.
      */
+    static void deleteAddress(AddressDetailActivity activity, BaseDialog dialog) {
+        activity.deleteCurrentAddress(dialog);
+    }
+
     private void deleteCurrentAddress(BaseDialog dialog) {
         if (!EmptyUtils.isNull(mViewModel)) {
             mViewModel.deleteAddress(mCurrentAddress.getId());
@@ -285,8 +289,8 @@ public class AddressDetailActivity extends AppActivity {
     private void showMessageDialog() {
         if (null == mMessageDialog) {
             mMessageDialog = new MessageDialog(getContext())
-                    .setMessage(R.string.message_delete_confirm)
-                    .setListener(dialog -> deleteCurrentAddress(dialog));
+                    .setMessageRes2(R.string.message_delete_confirm)
+                    .setListener(new AddressDetailConfirmListener(this));
         }
         mMessageDialog.show();
     }

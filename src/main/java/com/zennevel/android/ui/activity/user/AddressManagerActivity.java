@@ -79,6 +79,7 @@ public class AddressManagerActivity extends AppActivity
 
     /** 当前选择的Address */
     private AddressBean mCurrentAddressBean;
+    private int mPage = 0;
 
     /**
      * A reset sets mPage to 0 and the increment below then makes it 1, so a refresh always asks

@@ -94,7 +94,7 @@ class LoginByPasswordActivity : AppActivity() {
     }
 
     @OnClick(R.id.btn_login, R.id.tv_switch_type, R.id.forgot_text, R.id.tv_privacy, R.id.tv_agreement, R.id.agreement_layout)
-    fun onClick(view: View) {
+    override fun onClick(view: View) {
         // Repeated taps within the filter's window are dropped before any branch runs.
         if (FastClickFilter.isFastClick(view)){
             return
@@ -111,7 +111,7 @@ class LoginByPasswordActivity : AppActivity() {
                 mMobileArea = binding.areaMobileView.getPreFixText()
                 mMobile = binding.areaMobileView.mobile
                 // In SMS-code mode the password is cleared so a previous entry is never sent.
-                mPassword = if (mIsPasswordPageType) AppUtils.getTextTrimmed(binding.etPassword) else ""
+                mPassword = if (mIsPasswordPageType) AppUtils.getTextTrimmed(binding.passwordInput) else ""
                 mMobileCaptcha =
                     if (mIsPasswordPageType) "" else mMobileCaptcha
 
@@ -139,12 +139,12 @@ class LoginByPasswordActivity : AppActivity() {
     }
 
     private fun showTip() {
-        binding.protocolBinding.agreeTip.visibility = View.VISIBLE
+        binding.protocolBinding.titleText.visibility = View.VISIBLE
         ToastUtils.showResource(R.string.login_agree_tip)
     }
 
     private fun hideTip() {
-        binding.protocolBinding.agreeTip.visibility = View.INVISIBLE
+        binding.protocolBinding.titleText.visibility = View.INVISIBLE
     }
 
     private fun checkMobile(mMobileArea: String?, mMobile: String) {
@@ -224,12 +224,12 @@ class LoginByPasswordActivity : AppActivity() {
         mLoginType = if (mIsPasswordPageType) "PWD" else "MOBILE_CAPTCHA"
     }
     private fun initTourer() {
-        binding.titleBar.titleBarView.setRightTitle("游客模式")
+        binding.titleBar.titleBar.setRightTitle("游客模式")
 
-        binding.titleBar.titleBarView.setRightColor(Color.BLACK)
+        binding.titleBar.titleBar.setRightColor(Color.BLACK)
         // This forces password mode with fixed values and calls toLogin directly, so the phone and
         // agreement checks in onClick are not applied.
-        binding.titleBar.titleBarView.rightView.setOnClickListener {
+        binding.titleBar.titleBar.rightView.setOnClickListener {
             //一键登录登录
             this.mIsPasswordPageType = true
             mMobileArea = "+86"

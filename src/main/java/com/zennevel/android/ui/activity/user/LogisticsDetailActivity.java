@@ -52,6 +52,7 @@ public class LogisticsDetailActivity extends AppActivity
     private String mId;
     private OrderModel mOrderModel;
     private LogisticsDetailAdapter mAdapter;
+    private int mPage = 1;
 
     /**
      * Pull-to-refresh only. Load-more is off because the whole track list arrives in one response.

@@ -39,6 +39,7 @@ public class LogisticsInfoActivity extends AppActivity
     private String mId;
     private OrderModel mOrderModel;
     private LogisticsInfoAdapter mAdapter;
+    private int mPage = 1;
 
     /**
      * The refresh listener must be set before initData calls autoRefresh, or the first load never

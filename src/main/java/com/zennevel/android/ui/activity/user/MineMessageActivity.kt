@@ -78,11 +78,11 @@ class MineMessageActivity : AppActivity(), StatusView {
         }
 
         val linearLayoutManager = LinearLayoutManager(this)
-        binding.msgRv.recyclerView.apply {
+        binding.refreshLayout.recyclerView.apply {
             layoutManager = linearLayoutManager
             adapter = mAdapter
         }
-        binding.msgRv.refreshLayout.setOnRefreshLoadMoreListener(object :
+        binding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             // Pull-to-refresh restarts paging from 0 and reloads.
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -110,22 +110,22 @@ class MineMessageActivity : AppActivity(), StatusView {
     }
 
     override fun initData() {
-        binding.msgRv.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.refreshLayout.setEnableLoadMore(true)
         /**
          * 获取列表信息
          */
         viewModle.messageInfo.observe(this) { info ->
-            finishRe(binding.msgRv.refreshLayout)
+            finishRe(binding.refreshLayout.refreshLayout)
             // The adapter gets the current page along with the list; the trailing lambda starts
             // another refresh through the layout.
             mAdapter?.refreshAdapter(
                 11,
                 this@MineMessageActivity,
-                binding.msgRv.refreshLayout,
+                binding.refreshLayout.refreshLayout,
                 page,
                 info?.list
             ) {
-                binding.msgRv.refreshLayout.autoRefresh()
+                binding.refreshLayout.refreshLayout.autoRefresh()
             }
         }
         /**
@@ -134,7 +134,7 @@ class MineMessageActivity : AppActivity(), StatusView {
         viewModle.markReadResult.observe(this) {
             // On success every loaded item is marked read on the client without reloading the
             // list.
-            if (it) {
+            if (it == true) {
                 mAdapter?.data2?.forEach { item ->
                     item?.status = 1
                     mAdapter?.notifyDataSetChanged()
@@ -145,7 +145,7 @@ class MineMessageActivity : AppActivity(), StatusView {
         viewModle.contentDetail.observe(this) {
         }
         // The first load goes through autoRefresh, so onRefresh sets the page and calls getData.
-        binding.msgRv.refreshLayout.autoRefresh()
+        binding.refreshLayout.refreshLayout.autoRefresh()
     }
 
     fun getData() {
@@ -168,7 +168,7 @@ class MineMessageActivity : AppActivity(), StatusView {
     }
 
     override fun getStatusLayout(): StatusLayout {
-        return binding.msgRv.layoutStatusHint
+        return binding.refreshLayout.statusLayout
 
     }
 

@@ -19,6 +19,7 @@ import com.zennevel.utils.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.dialog.MessageDialog
+import com.zennevel.base.BaseDialog
 
 /**
  * 浏览记录、收藏记录页
@@ -29,6 +30,11 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
 
         const val PAGE_TYPE_COLLECTION: Int = 1
         const val PAGE_TYPE_HISTORY: Int = 2
+
+        @JvmStatic
+        fun onSureDialogConfirmed(activity: MyCollectionActivity, dialog: BaseDialog?) {
+            activity.clearGoods()
+        }
 
         @JvmStatic
         fun open(context: Context) {
@@ -47,6 +53,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
     var mAdapter: MyCollectionAdapter? = null
     var sureDialog: MessageDialog? = null
     var currentPageType = PAGE_TYPE_COLLECTION
+    var mPage = 0
     var isEdit = false
     var isClear = false
 
@@ -58,7 +65,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
     }
 
     override fun getStatusLayout(): StatusLayout {
-        return binding.include.layoutStatusHint
+        return binding.refreshLayout.statusLayout
     }
 
     override fun initView() {
@@ -74,32 +81,32 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
 
     override fun initData() {
         // The auto refresh calls onRefresh, which loads page 1.
-        binding.include.refreshLayout.autoRefresh()
+        binding.refreshLayout.refreshLayout.autoRefresh()
     }
 
     fun initViewModel() {
         model = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(UserModel::class.java)
         model.getBrowseLiveData().observe(this) { browseBean ->
-            binding.include.refreshLayout.finish()
+            binding.refreshLayout.refreshLayout.finish()
             if (browseBean == null) {
                 return@observe
             }
             // Only the browse-history list passes a callback, which opens HomeActivity; the
             // collection list passes null.
-            mAdapter?.refreshAdapter(18, this, binding.include.refreshLayout, mPage, browseBean.list) {
+            mAdapter?.refreshAdapter(18, this, binding.refreshLayout.refreshLayout, mPage, browseBean.list) {
                 HomeActivity.open(this, 0)
             }
-            binding.checkBox.isChecked = mAdapter?.isAllSelected == true
+            binding.checkBox.isChecked = mAdapter?.isAllSelected() == true
             updateViewUiByData()
         }
 
         model.getCollectionLiveData().observe(this) { collectionBean ->
-            binding.include.refreshLayout.finish()
+            binding.refreshLayout.refreshLayout.finish()
             if (collectionBean == null) {
                 return@observe
             }
-            mAdapter?.refreshAdapter(19, this, binding.include.refreshLayout, mPage, collectionBean.list, null)
-            binding.checkBox.isChecked = mAdapter?.isAllSelected == true
+            mAdapter?.refreshAdapter(19, this, binding.refreshLayout.refreshLayout, mPage, collectionBean.list, null)
+            binding.checkBox.isChecked = mAdapter?.isAllSelected() == true
             updateViewUiByData()
         }
 
@@ -175,15 +182,15 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
     }
 
     fun initListView() {
-        binding.include.refreshLayout.setEnableLoadMore(true)
-        binding.include.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshLayout.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this)
         mAdapter = MyCollectionAdapter(this, null)
         mAdapter!!.setOnAllSelectChangeListener(object : MyCollectionAdapter.OnAllSelectChangeListener{
             override fun onAllSelectChange(allSelect: Boolean) {
                 binding.checkBox.isChecked = allSelect
             }
         })
-        binding.include.recyclerView.adapter = mAdapter
+        binding.refreshLayout.recyclerView.adapter = mAdapter
     }
 
     /**
@@ -202,7 +209,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
 
     private fun togglePageTypeUi() {
         isEdit = !isEdit
-        mAdapter?.manageMode = isEdit
+        mAdapter?.setManageMode(isEdit)
         binding.contentLayout.visibility = if (isEdit) View.VISIBLE else View.GONE
         setRightTitle(if (isEdit) R.string.common_complete else R.string.mine_option_manager)
     }
@@ -236,7 +243,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
 
     private fun removeGoods() {
 
-        val selectedItems = mAdapter?.selectedItems
+        val selectedItems = mAdapter?.getSelectedItems()
         if (selectedItems?.isEmpty() == true) {
             // 未选择条目
             ToastUtils.showResource(R.string.common_select_hint)
@@ -265,9 +272,7 @@ class MyCollectionActivity : AppActivity(), OnRefreshLoadMoreListener, StatusVie
         if (null == sureDialog) {
             sureDialog = MessageDialog(this)
                 .setMessageRes2(R.string.common_sure_clear)
-                .setListener { dialog ->
-                    clearGoods()
-                }
+                .setListener(MyCollectionConfirmListener(this))
         }
         sureDialog?.show()
     }

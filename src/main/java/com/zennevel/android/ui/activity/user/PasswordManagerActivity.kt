@@ -91,7 +91,7 @@ class PasswordManagerActivity : AppActivity() {
             binding.button.isEnabled = true
             if (result != null) {
                 val data = UserManager.getInstance().userInfo
-                data.hasPayPwd = true
+                data.isHasPayPwd = true
                 UserManager.getInstance().updateUserInfo(data)
                 postEventMessage(EventMessage.getInstance(PAGE_TYPE_RESET_PAY_PASSWORD))
                 // This second event carries the new pay password along with the page-type id.
@@ -121,33 +121,33 @@ class PasswordManagerActivity : AppActivity() {
                 binding.inputLayout.hint = getString(R.string.input_pay_password_six_digit)
                 // Clears the existing filters before the input type changes. The six-character
                 // limit is applied afterwards.
-                binding.etPassword.filters = arrayOf()
-                binding.etPassword.setInputType(
+                binding.editText.filters = arrayOf()
+                binding.editText.setInputType(
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 )
-                binding.etPassword.filters = arrayOf<InputFilter>(MaxLengthFilter(6))
+                binding.editText.filters = arrayOf<InputFilter>(MaxLengthFilter(6))
                 mCurrentSendType = "REST_PAY_PWD"
                 mIsPasswordPageType = false
 
                 //验证码
-                binding.areaMobileView.visibility = View.VISIBLE
-                binding.verificationView.visibility = View.VISIBLE
+                binding.areaMobile.visibility = View.VISIBLE
+                binding.verificationCode.visibility = View.VISIBLE
             }
         }
-        binding.areaMobileView.setViewModel(mViewModel, this)
+        binding.areaMobile.setViewModel(mViewModel, this)
         // The view model and countdown listener are wired for every page type, not only the
         // pay-password one.
-        binding.verificationView.setCurrentType(mCurrentSendType)
+        binding.verificationCode.setCurrentType(mCurrentSendType)
             .setViewModel(mViewModel, this)
             .setOnCountDownClickListener {
                 // Pushes the current prefix and number into the code view before checkMobile
                 // decides whether to send.
-                binding.verificationView.setData(
-                    binding.areaMobileView.getPreFixText(),
-                    binding.areaMobileView.getMobile()
+                binding.verificationCode.setData(
+                    binding.areaMobile.getPreFixText(),
+                    binding.areaMobile.getMobile()
                 )
-                val preFixText = binding.areaMobileView.getPreFixText()
-                val mobile = binding.areaMobileView.getMobile()
+                val preFixText = binding.areaMobile.getPreFixText()
+                val mobile = binding.areaMobile.getMobile()
                 checkMobile(preFixText, mobile)
             }
     }
@@ -157,16 +157,16 @@ class PasswordManagerActivity : AppActivity() {
         userInfo = data
         if (data != null) {
             if (!EmptyUtils.isEmpty(data.mobileArea)) {
-                binding.areaMobileView.setCurrentId(data.mobileArea)
+                binding.areaMobile.setCurrentId(data.mobileArea)
             }
             if (!EmptyUtils.isEmpty(data.mobile)) {
                 if (!UserManager.getInstance().isMobileVerified) {
-                    binding.areaMobileView.setPhoneInput(data.mobile)
-                    binding.areaMobileView.setEnable(false)
+                    binding.areaMobile.setPhoneInput(data.mobile)
+                    binding.areaMobile.setEnable(false)
                 }else{
-                    binding.areaMobileView.setEnable(true)
+                    binding.areaMobile.setEnable(true)
                 }
-                binding.areaMobileView.setPhonePrivate(true)
+                binding.areaMobile.setPhonePrivate(true)
             }
         }
 
@@ -175,7 +175,7 @@ class PasswordManagerActivity : AppActivity() {
     }
 
     @OnClick(R.id.button)
-    fun onClick(view: View) {
+    override fun onClick(view: View) {
         if (FastClickFilter.isFastClick(view)) {
             return
         }
@@ -184,10 +184,10 @@ class PasswordManagerActivity : AppActivity() {
                 hideKeyboard(view)
 
                 // Inputs are copied into fields here because toNext reads them from there.
-                mMobileArea = binding.areaMobileView.getPreFixText()
-                mMobile = binding.areaMobileView.getMobile()
-                mPassword = AppUtils.getTextTrimmed(binding.etPassword)
-                mMobileCaptcha = binding.verificationView.getCode()
+                mMobileArea = binding.areaMobile.getPreFixText()
+                mMobile = binding.areaMobile.getMobile()
+                mPassword = AppUtils.getTextTrimmed(binding.editText)
+                mMobileCaptcha = binding.verificationCode.getCode()
                 // Checks run in order: phone, then code, then password. The first failure shows
                 // its message and no request is made.
                 if (!PhoneUtils.isPhoneNumber(mMobile)) {
@@ -231,7 +231,7 @@ class PasswordManagerActivity : AppActivity() {
             ToastUtils.showResource(R.string.please_input_phone)
             return
         }
-        binding.verificationView.sendVCode()
+        binding.verificationCode.sendVCode()
     }
 
     private fun toNext() {

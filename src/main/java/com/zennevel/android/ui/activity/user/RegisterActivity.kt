@@ -61,7 +61,7 @@ class RegisterActivity : AppActivity() {
         val spannableString = SpannableTextBuilder.create().append(protocol).builder
         binding.smartTextView.text = spannableString
         // The verification view is given this activity before setData configures it in initData.
-        binding.verificationView.setActivity(this)
+        binding.verificationCodeView.setActivity(this)
         initViewModel()
     }
 
@@ -126,11 +126,11 @@ class RegisterActivity : AppActivity() {
     private fun setData() {
         // Uses binding and mViewModel, both lateinit, so initView must have run first.
         binding.areaMobileView.setViewModel(mViewModel, this)
-        binding.verificationView.setCurrentType(mCurrentSendType).setViewModel(mViewModel, this)
+        binding.verificationCodeView.setCurrentType(mCurrentSendType).setViewModel(mViewModel, this)
             .setOnCountDownClickListener {
                 // The view gets the current prefix and number before validation, so it is updated
                 // even when checkMobile rejects them.
-                binding.verificationView.setData(
+                binding.verificationCodeView.setData(
                     binding.areaMobileView.getPreFixText(),
                     binding.areaMobileView.getMobile()
                 )
@@ -139,7 +139,7 @@ class RegisterActivity : AppActivity() {
                     binding.areaMobileView.getMobile()
                 )
             }
-        binding.invitationView.setOnClickActionListener { view: View? ->
+        binding.invitationInput.setOnClickActionListener { view: View? ->
             SupportManager.getInstance().openServiceChat(
                 this,
                 "",
@@ -192,7 +192,7 @@ class RegisterActivity : AppActivity() {
             ToastUtils.showResource(R.string.hint_input_mobile)
             return
         }
-        binding.verificationView.sendVCode()
+        binding.verificationCodeView.sendVCode()
     }
 
     /**
@@ -208,14 +208,14 @@ class RegisterActivity : AppActivity() {
      * 隐藏提示
      */
     private fun hideTip() {
-        binding.protocolBinding.tipView.visibility = View.INVISIBLE
+        binding.protocolBinding.titleText.visibility = View.INVISIBLE
     }
 
     /**
      * 显示提示
      */
     private fun showTip() {
-        binding.protocolBinding.tipView.visibility = View.VISIBLE
+        binding.protocolBinding.titleText.visibility = View.VISIBLE
         ToastUtils.showResource(R.string.login_agreement_hint)
     }
 
@@ -239,7 +239,7 @@ class RegisterActivity : AppActivity() {
         R.id.agreementTextView,
         R.id.privacyPolicyTextView
     )
-    fun onClick(view: View) {
+    override fun onClick(view: View) {
         if (FastClickFilter.isFastClick(view)) {
             return
         }
@@ -251,9 +251,9 @@ class RegisterActivity : AppActivity() {
                 // the live views.
                 mMobileArea = binding.areaMobileView.getPreFixText()
                 mMobile = binding.areaMobileView.getMobile()
-                mPassword = AppUtils.getTextTrimmed(binding.etPassword)
-                mMobileCaptcha = binding.verificationView.code
-                mInviteCode = binding.invitationView.code
+                mPassword = AppUtils.getTextTrimmed(binding.inputText)
+                mMobileCaptcha = binding.verificationCodeView.code
+                mInviteCode = binding.invitationInput.code
                 // Checks run in this order and stop at the first failure, so only one message
                 // shows.
                 if (!PhoneUtils.isValidMobile(mMobile)) {

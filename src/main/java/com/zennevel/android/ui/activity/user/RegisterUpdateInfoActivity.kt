@@ -33,10 +33,10 @@ class RegisterUpdateInfoActivity : AppActivity() {
         // mIsCompany and mPageType are set in initView, so initView must run before this.
         // Fragments get 2 in update mode and 3 otherwise.
         if (mIsCompany) {
-            setCurrentFragment(CompanyInfoFragment.newInstance(if (isUpdateType) 2 else 3))
+            setCurrentFragment(CompanyInfoFragment.newInstanceOfType(if (isUpdateType) 2 else 3))
         } else {
             setCurrentFragment(
-                CompanyNoInfoFragment.newInstance(
+                CompanyNoInfoFragment.createForPageType(
                     if (isUpdateType) 2 else 3
                 )
             )

@@ -137,7 +137,7 @@ public class SettingMineActivity
             public void onResult(List<LocalMedia> result) {
                 if (result.size() > 0 && result.get(0).getCutPath() != null) {
                     String url = result.get(0).getCutPath();
-                    mUploadModel.uploadFile(new File(url), fileUrl -> {
+                    mUploadModel.uploadFileWithCallback(new File(url), fileUrl -> {
                         // mHeaderImage is set before the request because the update observer
                         // copies it into the cached user.
                         mHeaderImage = fileUrl;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.ActivityStack
 import app.analytics.UserManager
 import app.dialog.MessageDialog
+import com.zennevel.base.BaseDialog
 import com.zennevel.android.R
 import com.zennevel.android.app.App
 import com.zennevel.android.app.AppActivity
@@ -38,8 +39,8 @@ class UnRegisterResultActivity : AppActivity() {
         // The binding wraps the first child of the content view, so the layout's root must be that
         // child.
         binding = ActivityUnRegisterResultBinding.bind(contentView.getChildAt(0))
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener { getUserInfo() }
+        binding.tlRefreshLayout.setEnableLoadMore(false)
+        binding.tlRefreshLayout.setOnRefreshListener { getUserInfo() }
         updateUi()
     }
 
@@ -64,7 +65,7 @@ class UnRegisterResultActivity : AppActivity() {
     }
 
     override fun onRightClick(view: View) {
-        SupportManager.getInstance().openCustomerService(this, "", "", "EXAMPLESHOP 客服")
+        SupportManager.getInstance().openServiceChat(this, "", "", "EXAMPLESHOP 客服")
     }
 
     /**
@@ -76,25 +77,25 @@ class UnRegisterResultActivity : AppActivity() {
         if (userBean != null) {
             if (userBean!!.isUnRegisterIng) {
                 binding.run {
-                    group.visibility = View.GONE
-                    linearLayout.visibility = View.GONE
-                    group2.visibility = View.VISIBLE
+                    contentGroup.visibility = View.GONE
+                    submitButton.visibility = View.GONE
+                    statusGroup.visibility = View.VISIBLE
                 }
             } else if (userBean!!.isUnRegisterBack) {
                 binding.run {
-                    group2.visibility = View.GONE
-                    group.visibility = View.VISIBLE
-                    linearLayout.visibility = View.VISIBLE
-                    textView4.text = userBean!!.auditRemark
+                    statusGroup.visibility = View.GONE
+                    contentGroup.visibility = View.VISIBLE
+                    submitButton.visibility = View.VISIBLE
+                    tvStatusResultView.text = userBean!!.auditRemark
                 }
             } else {
                 binding.run {
-                    group.visibility = View.GONE
-                    linearLayout.visibility = View.GONE
-                    group2.visibility = View.GONE
+                    contentGroup.visibility = View.GONE
+                    submitButton.visibility = View.GONE
+                    statusGroup.visibility = View.GONE
                 }
             }
-            binding.textView.setOnClickListener { showMessageDialog() }
+            binding.tvCompleteView.setOnClickListener { showMessageDialog() }
         }
     }
 
@@ -106,7 +107,7 @@ class UnRegisterResultActivity : AppActivity() {
         model.currentUser.observe(
             this
         ) { userBean: UserBean? ->
-            binding.refreshLayout.finishRefresh()
+            binding.tlRefreshLayout.finishRefresh()
             if (userBean != null) {
                 UserManager.getInstance().saveUser(userBean)
                 updateUi()
@@ -127,12 +128,17 @@ class UnRegisterResultActivity : AppActivity() {
         if (sureDialog == null) {
             sureDialog = MessageDialog(this)
                 .setMessageRes2(R.string.dialog_msg_is_sure_un_register)
-                .setListener { unRegister() }
+                .setListener(UnRegisterResultConfirmListener(this))
         }
         sureDialog?.show()
     }
 
     companion object {
+        @JvmStatic
+        fun onUnRegisterConfirmed(activity: UnRegisterResultActivity, dialog: BaseDialog?) {
+            activity.unRegister()
+        }
+
         @JvmStatic
         fun open(context: Context) {
             val intent = Intent(context, UnRegisterResultActivity::class.java)

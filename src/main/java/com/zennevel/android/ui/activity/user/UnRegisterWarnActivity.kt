@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.UserManager
 import app.dialog.MessageDialog
+import com.zennevel.base.BaseDialog
 import com.zennevel.android.R
 import com.zennevel.android.app.App
 import com.zennevel.android.app.AppActivity
@@ -39,7 +40,7 @@ class UnRegisterWarnActivity : AppActivity() {
         // and the button gets no listener, so cancellation cannot start here.
         userBean = UserManager.getInstance().getUser()
         if (userBean != null) {
-            binding.textView7.text = String.format(
+            binding.accountTextView.text = String.format(
                 getString(R.string.unRegister_tip_phone),
                 PhoneUtils.formatMobile(
                     userBean!!.mobile
@@ -52,7 +53,7 @@ class UnRegisterWarnActivity : AppActivity() {
             ).spannable
             val span2 = SpannableTextBuilder.StyledText.of(
                 getString(R.string.unRegister_bottom_protocol2)
-            ).setClickListener(binding.textView6) {
+            ).setClickListener(binding.tvContactTextView) {
                 WebViewActivity.open(
                     this,
                     getString(R.string.user_cancellation),
@@ -62,8 +63,8 @@ class UnRegisterWarnActivity : AppActivity() {
                 ContextCompat.getColor(this, R.color.main_color)
             ).spannable
             val builder = SpannableTextBuilder.create().append(span1).append(span2).builder
-            binding.textView6.text = builder
-            binding.textView.setOnClickListener { showMessageDialog() }
+            binding.tvContactTextView.text = builder
+            binding.tvComTextView.setOnClickListener { showMessageDialog() }
         }
     }
 
@@ -90,12 +91,17 @@ class UnRegisterWarnActivity : AppActivity() {
         // The dialog is built once and reused on later clicks.
         if (sureDialog == null) {
             sureDialog = MessageDialog(this).setMessageRes2(R.string.dialog_msg_is_sure_un_register)
-                .setListener { unRegister() }
+                .setListener(UnRegisterWarnConfirmListener(this))
         }
         sureDialog?.show()
     }
 
     companion object {
+        @JvmStatic
+        fun onUnRegisterConfirmed(activity: UnRegisterWarnActivity, dialog: BaseDialog?) {
+            activity.unRegister()
+        }
+
         @JvmStatic
         fun open(context: Context) {
             context.startActivity(Intent(context, UnRegisterWarnActivity::class.java))

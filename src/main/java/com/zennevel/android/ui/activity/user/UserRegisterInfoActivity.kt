@@ -52,7 +52,7 @@ class UserRegisterInfoActivity : AppActivity() {
     override fun initData() {
         userRegisterInfoAdapter = UserRegisterInfoAdapter(this)
         userRegisterInfoAdapter?.data = mInfoData
-        binding.recyclerView.adapter = userRegisterInfoAdapter
+        binding.rvRegisterList.adapter = userRegisterInfoAdapter
     }
 
     /**
@@ -87,12 +87,12 @@ class UserRegisterInfoActivity : AppActivity() {
                 if (contactPhone.isNullOrEmpty().not()) {
                     contactPhone?.let { mInfoData?.add(createInfoData(getString(R.string.tag_company_connect_phone), it)) }
                 }
-                if (businessValuesByType.isNotEmpty()) {
-                    val content = businessValuesByType
+                if (getBusinessValuesByType().isNotEmpty()) {
+                    val content = getBusinessValuesByType()
                     mInfoData?.add(createInfoData(getString(R.string.tag_company_business_type1), content))
                 }
-                if (registerSubjectTypeText.isNotEmpty()) {
-                    val content = registerSubjectTypeText
+                if (getRegisterSubjectTypeText().isNotEmpty()) {
+                    val content = getRegisterSubjectTypeText()
                     mInfoData?.add(createInfoData(getString(R.string.tag_company_register_type1), content))
                 }
                 imageList?.forEach {
@@ -114,8 +114,8 @@ class UserRegisterInfoActivity : AppActivity() {
             }
         }else{
             userInfoNoEnterpriseBean?.apply {
-                if (identityTypeText.isNotEmpty()) {
-                    val content = identityTypeText
+                if (getIdentityTypeText().isNotEmpty()) {
+                    val content = getIdentityTypeText()
                     mInfoData?.add(createInfoData(this@UserRegisterInfoActivity.getString(R.string.tag_register_info_role), content))
                 }
                 if (nickName.isNullOrEmpty().not()) {
@@ -124,8 +124,8 @@ class UserRegisterInfoActivity : AppActivity() {
                 if (phoneNumber.isNullOrEmpty().not()) {
                     phoneNumber?.let { mInfoData?.add(createInfoData(getString(R.string.tag_phone), it)) }
                 }
-                if (channelValuesByType.isNotEmpty()) {
-                    val content = channelValuesByType
+                if (getChannelValuesByType().isNotEmpty()) {
+                    val content = getChannelValuesByType()
                     mInfoData?.add(createInfoData(getString(R.string.tag_role2_channel_info), content))
                 }
                 imageList?.forEach {
