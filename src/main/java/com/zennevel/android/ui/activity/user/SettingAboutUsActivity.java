@@ -2,14 +2,14 @@ package com.zennevel.android.ui.activity.user;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zennevel.android.R;
 import com.zennevel.android.app.AppActivity;
-import com.zennevel.android.databinding.ActivitySettingAboutUsBinding;
 import com.zennevel.utils.AppUtils;
 
 /**
- * 关于我们：应用名称与版本号
+ * 关于我们: the app's name and version.
  */
 public class SettingAboutUsActivity extends AppActivity {
 
@@ -25,11 +25,11 @@ public class SettingAboutUsActivity extends AppActivity {
     @Override
     protected void initView() {
         setTitle("关于我们");
-        ActivitySettingAboutUsBinding binding = ActivitySettingAboutUsBinding.bind(getContentView().getChildAt(0));
-        binding.versionText.setText(AppUtils.getAppName(this) + " V" + AppUtils.getVersionName());
     }
 
     @Override
     protected void initData() {
+        TextView version = findViewById(R.id.about_version);
+        version.setText("V" + AppUtils.getVersionName());
     }
 }
