@@ -13,6 +13,8 @@ for aar in "$aars"/*/*.aar; do
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*'
+    # Kotlin finds the top-level functions of a jar (e.g. lifecycleScope) through its .kotlin_module
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$classes" || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt 10 reads neither <id/> tags, format on android: attrs, nor @id/ before its @+id/.

@@ -3,11 +3,10 @@ package app.analytics
 /**
  * 筛选标签
  */
-enum class FilterTabStore {
-    /**
-     * Enum singleton: one shared set of tab selections for the whole process.
-     */
-    INSTANCE;
+/**
+ * Singleton: one shared set of tab selections for the whole process.
+ */
+object FilterTabStore {
 
     var brandTabList: MutableList<String> =  ArrayList<String>()
 

@@ -88,12 +88,22 @@ public class ImageLoader {
      * Decodes the image at its full size and hands it to the callback on the main thread.
      */
     public static void loadBitmap(Context context, String url, BitmapCallback callback) {
+        loadBitmap(context, url, callback, true);
+    }
+
+    /**
+     * As loadBitmap(context, url, callback); cache false reads the image afresh.
+     */
+    public static void loadBitmap(Context context, String url, BitmapCallback callback, boolean cache) {
         RequestManager manager = with(context);
         if (manager == null) {
             callback.failed();
             return;
         }
-        manager.asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        manager.asBitmap().load(url)
+                .skipMemoryCache(!cache)
+                .diskCacheStrategy(cache ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE)
+                .into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 callback.getBitmap(resource);

@@ -200,7 +200,7 @@ public class MZBannerView<T> extends RelativeLayout {
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             MZViewHolder<T> holder = creator.createViewHolder();
             View view = holder.createView(container.getContext());
-            holder.bindView(container.getContext(), position, data.get(position));
+            holder.onBind(container.getContext(), position, data.get(position));
             view.setOnClickListener(v -> {
                 if (pageClickListener != null) {
                     pageClickListener.onPageClick(v, position);

@@ -45,7 +45,12 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void initActivity() {
         initLayout();
         initView();
+        setClickListener();
         initData();
+    }
+
+    /** Sets the screen's click listeners, once its views are made */
+    protected void setClickListener() {
     }
 
     protected void initLayout() {

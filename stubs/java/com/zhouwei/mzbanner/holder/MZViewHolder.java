@@ -8,5 +8,5 @@ import android.view.View;
 public interface MZViewHolder<T> {
     View createView(Context context);
 
-    void bindView(Context context, int position, T data);
+    void onBind(Context context, int position, T data);
 }

@@ -37,6 +37,9 @@ public abstract class AppActivity extends BaseActivity implements TitleBarHelper
     /** Nested showLoadingDialog calls: the dialog goes when each is matched by hideLoadingDialog */
     private int mDialogTotal;
 
+    /** Page of a paged list screen that its last request asked for */
+    protected int mPage;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -44,6 +44,9 @@ public abstract class AppFragment<A extends AppActivity> extends Fragment implem
     /** Whether initView and initData have run */
     private boolean mLoading;
 
+    /** Page of a paged list that its last request asked for */
+    protected int page;
+
     @SuppressWarnings("unchecked")
     @Override
     public void onAttach(@NonNull Context context) {

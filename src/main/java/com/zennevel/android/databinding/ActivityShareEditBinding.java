@@ -29,7 +29,7 @@ public final class ActivityShareEditBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText etShareText;
 
     /**
      * Typed as plain View, so any view class may carry the view_divider ID.
@@ -44,12 +44,12 @@ public final class ActivityShareEditBinding implements ViewBinding {
     public final AppCompatTextView textView;
 
     private ActivityShareEditBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button,
-            @NonNull AppCompatEditText editText, @NonNull WrapRecyclerView recyclerView,
+            @NonNull AppCompatEditText etShareText, @NonNull WrapRecyclerView recyclerView,
             @NonNull LinearLayout contentLayout, @NonNull AppCompatTextView textView,
             @NonNull View divider) {
         this.rootView = rootView;
         this.button = button;
-        this.editText = editText;
+        this.etShareText = etShareText;
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
         this.textView = textView;
@@ -75,8 +75,8 @@ public final class ActivityShareEditBinding implements ViewBinding {
             }
 
             id = R.id.edit_text;
-            AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
-            if (editText == null) {
+            AppCompatEditText etShareText = ViewBindings.findChildViewById(rootView, id);
+            if (etShareText == null) {
                 break missingId;
             }
 
@@ -108,7 +108,7 @@ public final class ActivityShareEditBinding implements ViewBinding {
 
             // Arguments follow the constructor's parameter order, which differs from field
             // declaration order.
-            return new ActivityShareEditBinding((LinearLayout) rootView, button, editText,
+            return new ActivityShareEditBinding((LinearLayout) rootView, button, etShareText,
                     recyclerView, contentLayout, textView, divider);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -27,18 +27,18 @@ public final class ItemClassifyCommonSubBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView tvName;
 
     private ItemClassifyCommonSubBinding(@NonNull LinearLayout rootLayout,
                                          @NonNull LinearLayout headerLayout,
                                          @NonNull AppCompatImageView iconImage,
                                          @NonNull LinearLayout contentLayout,
-                                         @NonNull AppCompatTextView labelText) {
+                                         @NonNull AppCompatTextView tvName) {
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
-        this.labelText = labelText;
+        this.tvName = tvName;
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class ItemClassifyCommonSubBinding implements ViewBinding {
             throw missingRequiredView(rootView, viewId);
         }
         viewId = 2131297858;
-        AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, viewId);
-        if (labelText == null) {
+        AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvName == null) {
             throw missingRequiredView(rootView, viewId);
         }
         // Throws ClassCastException if the inflated root is not a LinearLayout.
@@ -93,7 +93,7 @@ public final class ItemClassifyCommonSubBinding implements ViewBinding {
                 headerLayout,
                 iconImage,
                 contentLayout,
-                labelText);
+                tvName);
     }
 
     /**

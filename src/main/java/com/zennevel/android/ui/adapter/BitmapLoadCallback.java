@@ -6,7 +6,7 @@ import app.image.BitmapCallbackHelper;
 import app.image.ImageLoader;
 
 /**
- * Passes a loaded bitmap on to ImagePreviewAdapter.showResult.
+ * Passes a loaded bitmap on to ImagePreviewAdapter.showSaveResult.
  */
 public final class BitmapLoadCallback implements ImageLoader.BitmapCallback {
     public final ImagePreviewAdapter adapter;
@@ -17,7 +17,7 @@ public final class BitmapLoadCallback implements ImageLoader.BitmapCallback {
 
     @Override
     public final void getBitmap(Bitmap bitmap) {
-        ImagePreviewAdapter.showResult(this.adapter, bitmap);
+        this.adapter.showSaveResult(bitmap);
     }
 
     @Override

@@ -35,9 +35,9 @@ class FilterCommonAdapter constructor(
         override fun onBindView(position: Int) {
             val item = getItem(position) as ChildrenXX
             // A null or empty parent name both count as a tile.
-            if (item.getParentName() == null || item.getParentName()?.isEmpty() == true){
+            if (item.parentName == null || item.parentName?.isEmpty() == true){
                 binding.iconImage.visibility = View.VISIBLE
-                binding.tvName.text = item.getCategoryName()
+                binding.tvName.text = item.categoryName
                 binding.tvName.textSize = 12f
                 binding.tvName.NORMAL()
                 binding.tvName.gravity = Gravity.CENTER
@@ -46,11 +46,11 @@ class FilterCommonAdapter constructor(
                 Glide.with(mContext)
                     .asBitmap()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .load(item.getCategoryUrl())
+                    .load(item.categoryUrl)
                     .apply(RequestOptions().placeholder(R.drawable.loading).error(R.drawable.load_error))
                     .into(binding.iconImage)
-                // A null isChecked() is treated as unchecked.
-                if (item.isChecked() == true){
+                // A null isChecked is treated as unchecked.
+                if (item.isChecked == true){
                     binding.contentLayout.background = getDrawable(R.drawable.ic_gradient_border_right)
                 }else{
                     // Cleared explicitly so a recycled view does not keep another row's highlight.
@@ -60,7 +60,7 @@ class FilterCommonAdapter constructor(
                 // The header shows only the name, so the icon is hidden and the text is forced
                 // visible.
                 binding.iconImage.visibility = View.GONE
-                binding.tvName.text = item.getParentName()
+                binding.tvName.text = item.parentName
                 binding.tvName.visibility = View.VISIBLE
                 binding.tvName.textSize = 14f
                 binding.tvName.BOLD()

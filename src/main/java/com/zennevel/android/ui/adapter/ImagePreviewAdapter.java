@@ -36,7 +36,7 @@ public final class ImagePreviewAdapter extends AppAdapter<String> {
         this.activity = activity;
     }
 
-    private void showSaveResult(final Bitmap bitmap) {
+    void showSaveResult(final Bitmap bitmap) {
         if (ImageUtils.saveBitmap(activity, bitmap)) {
             ToastUtils.showResource(R.string.toast_image_success);
         } else {
@@ -119,7 +119,7 @@ public final class ImagePreviewAdapter extends AppAdapter<String> {
     }
 
     public void saveImage() {
-        ImageLoader.loadBitmap(activity, currentPath, this::showSaveResult);
+        ImageLoader.loadBitmap(activity, currentPath, new BitmapLoadCallback(this));
     }
 
     public void showOptionsDialog() {

@@ -1,7 +1,5 @@
 package com.zennevel.android.ui.adapter;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;

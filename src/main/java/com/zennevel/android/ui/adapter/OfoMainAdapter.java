@@ -330,7 +330,7 @@ public class OfoMainAdapter extends AppAdapter<OfoHomeBean> {
             // urlList stays empty here; images arrive later through setItems in onBindView.
             galleryAdapter = new HomeGalleryAdapter(activity, urlList);
             // The first bind replaces this listener with one that opens the tapped item.
-            galleryAdapter.setItemClickListener((position, gallery) -> onGallerySelected(position, gallery));
+            galleryAdapter.setOnItemClickListener((position, gallery) -> onGallerySelected(position, gallery));
             mHomeGallery.setAdapter(galleryAdapter);
             mHomeGallery.addOnItemChangedListener((index, position) -> onGalleryItemChanged(index, position));
             // Items move in 130 ms. The centred item is full size and neighbours shrink toward
@@ -375,7 +375,7 @@ public class OfoMainAdapter extends AppAdapter<OfoHomeBean> {
                 }
                 mTvTitle.setText(data.getFloorTitle());
                 mTvTitle.setVisibility(EmptyUtils.isEmptyText(data.getFloorTitle()) ? View.GONE : View.VISIBLE);
-                galleryAdapter.setItemClickListener((position1, s) -> onGalleryClick(data, position1, s));
+                galleryAdapter.setOnItemClickListener((position1, s) -> onGalleryClick(data, position1, s));
                 galleryAdapter.setItems(mHomeGallery, imageUrls);
             }
         }

@@ -121,7 +121,7 @@ public class ClassifyFragment extends AppFragment<HomeActivity> implements Statu
         pagerAdapter = new FragmentPagerAdapter<>(this);
         pagerAdapter.addFragment(ClassifyBrandFragment.newInstance());
         for (CategoryListItem categoryListItem : categories) {
-            pagerAdapter.addFragment(ClassifySubManFragment.newInstance2(categoryListItem.getId()));
+            pagerAdapter.addFragment(ClassifySubManFragment.createInstance(categoryListItem.getId()));
         }
 
         pagerAdapter.setLazyMode(true);

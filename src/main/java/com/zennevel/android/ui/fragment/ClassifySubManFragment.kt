@@ -38,8 +38,7 @@ class ClassifySubManFragment : AppFragment<HomeActivity>(), StatusView {
     private val categoryNames: MutableList<String> = ArrayList()
     private val fragments: MutableList<AppFragment<*>> = ArrayList()
     private var categoryItems: List<CategoryListItem>? = ArrayList<CategoryListItem>()
-    override val statusLayout: StatusLayout?
-        get() = mStatusLayout
+    override fun getStatusLayout(): StatusLayout? = mStatusLayout
 
     override fun getLayoutId(): Int {
         return R.layout.classify_sub_many_fragment

@@ -7,7 +7,7 @@ import com.zennevel.android.app.AppFragment
  * Layout-only fragment with no view setup or data loading.
  */
 class CopyFragment : AppFragment<AppActivity>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return 2131492972

@@ -27,8 +27,8 @@ public final class MineDialogListener2 implements DialogCallback {
 
     @Override
     public final void onConfirm(BaseDialog baseDialog, String str) {
-        // The entered text and the dialog itself go to handleBindPhone, together with the fragment
-        // given at construction.
-        MineFragment.handleBindPhone(fragment,baseDialog,str);
+        // The entered text and the dialog itself go to onBindPhoneConfirmed of the fragment given
+        // at construction.
+        fragment.onBindPhoneConfirmed(baseDialog, str);
     }
 }

@@ -426,7 +426,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
     /**
      * Blank input is ignored. The dialog stays open on confirm, so the user can retry.
      */
-    private void onBindPhoneConfirmed(BaseDialog dialog, String phone) {
+    void onBindPhoneConfirmed(BaseDialog dialog, String phone) {
         if (!TextUtils.isEmpty(phone)) {
             bindPhone(phone);
         }

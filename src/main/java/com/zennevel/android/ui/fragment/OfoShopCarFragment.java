@@ -35,6 +35,7 @@ import com.zennevel.android.ui.activity.one.OfoSubmitOrderActivity;
 import com.zennevel.android.ui.activity.wallet.CouponAllActivity;
 import com.zennevel.android.ui.adapter.LinearSpacingItemDecoration;
 import com.zennevel.android.ui.adapter.OfoShopCarAdapter;
+import com.zennevel.android.ui.adapter.OfoShopCarSubAdapter;
 import com.zennevel.android.ui.viewmodel.CommonModel;
 import com.zennevel.android.ui.viewmodel.OrderModel;
 import com.zennevel.android.ui.viewmodel.ShopCarModel;
@@ -271,10 +272,10 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         // Starts with no data. Pages arrive through refreshAdapter in bindListData.
         shopCarAdapter = new OfoShopCarAdapter(this, null);
-        shopCarAdapter.setCheckListener(new OfoShopCarAdapter.OnCheckListener() {
+        shopCarAdapter.setCheckListener(new OfoShopCarSubAdapter.OnSelectChangeListener() {
 
             @Override
-            public void onItemChecked(boolean s) {
+            public void onSelectChanged(boolean s) {
                 onAdapterCheckChanged(s);
             }
         });
@@ -305,7 +306,7 @@ public class OfoShopCarFragment extends TitleBarFragment<AppActivity>
         }
     }
 
-    private void onRightClick(View view) {
+    public void onRightClick(View view) {
         toggleEditMode();
     }
 

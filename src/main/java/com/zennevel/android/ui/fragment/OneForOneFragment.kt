@@ -48,7 +48,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
         return R.layout.fragment_one_for_one
     }
 
-    override fun isRegisterEventBus(): Boolean {
+    override fun isRegisterEvent(): Boolean {
         return true
     }
 
@@ -127,11 +127,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
         PermissionUtils.requestPermissions(
             activity,
             Permissions.cameraStoragePermissions,
-<<<<<<< HEAD
             object : PermissionDialogHelper() {
-=======
-            object : PermissionDialogHelper {
->>>>>>> main
                 override fun onDenied(permissions: List<String>, quick: Boolean) {
                     // The rationale is shown only when quick is true.
                     if (quick) {
@@ -189,7 +185,7 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
      * Entries with an empty or non-numeric effectEndTime are skipped, and a bad number is only
      * logged. For example, "1700", an empty value and "abc" yield [1700].
      */
-    fun getExpireTimes(list: List<OfoHomeBean>): List<Long> {
+    fun getExpireTimes(list: List<OfoHomeBean>): MutableList<Long> {
         val expireTimes: MutableList<Long> = ArrayList()
         if (!EmptyUtils.isEmpty(list)) {
             for (ohb in list) {
@@ -223,13 +219,13 @@ class OneForOneFragment : AppFragment<AppActivity>(), OnRefreshListener, StatusV
     }
 
     val recyclerView: WrapRecyclerView
-        get() = binding.include.rvList
+        get() = binding.refreshLayout.recyclerView
 
     val refreshLayout: SmartRefreshLayout
-        get() = binding.include.refreshLayout
+        get() = binding.refreshLayout.refreshLayout
 
     val statusHintLayout: StatusLayout
-        get() = binding.include.layoutStatusHint
+        get() = binding.refreshLayout.statusLayout
 
     override fun getStatusLayout(): StatusLayout {
         return statusHintLayout

@@ -34,7 +34,7 @@ class SimpleListFragment : AppFragment<AppActivity>() {
     }
 
     val recyclerView: WrapRecyclerView
-        get() = binding.refreshLayout.rvList
+        get() = binding.refreshLayout.recyclerView
 
     companion object {
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.core.view.ViewCompat;
 
-import com.zennevel.android.widget.transform.DiscreteScrollItemTransformer;
+import com.yarolegovich.discretescrollview.transform.DiscreteScrollItemTransformer;
 import com.yarolegovich.discretescrollview.transform.Pivot;
 
 public class ScaleTransformer implements DiscreteScrollItemTransformer {

@@ -258,7 +258,7 @@ class FilterActivity : AppActivity() {
                 // isCanUse is checked on the parent, so an unusable parent contributes none of its
                 // children.
                 if (item.isCanUse()) {
-                    leftList.add(tabItem.getCategoryName())
+                    leftList.add(tabItem.categoryName)
                     fragmentList.add(FilterCommonFragment.newInstance(tabItem.children))
                 }
             }

@@ -303,8 +303,8 @@ class HomeResultActivity : AppActivity(), StatusView {
      * checked style and icon.
      */
     private fun isParamsEmpty() {
-        if (FilterTabStore.getAddressTabListSub().size>0||FilterTabStore.getBrandTabListSub().size>0||
-            FilterTabStore.getBrandTypeTabListSub().isNotEmpty()){
+        if (FilterTabStore.addressTabListSub.size>0||FilterTabStore.brandTabListSub.size>0||
+            FilterTabStore.brandTypeTabListSub.isNotEmpty()){
             binding?.emptyText?.isCheckEd()
             binding?.icon?.setImageResource(2131230959)
         }else{
@@ -319,12 +319,12 @@ class HomeResultActivity : AppActivity(), StatusView {
      */
     override fun onDestroy() {
         super.onDestroy()
-        FilterTabStore.getBrandTabList().clear()
-        FilterTabStore.getBrandTypeTabList().clear()
-        FilterTabStore.getAddressTabList().clear()
-        FilterTabStore.getBrandTabListSub().clear()
-        FilterTabStore.getBrandTypeTabListSub().clear()
-        FilterTabStore.getAddressTabListSub().clear()
+        FilterTabStore.brandTabList.clear()
+        FilterTabStore.brandTypeTabList.clear()
+        FilterTabStore.addressTabList.clear()
+        FilterTabStore.brandTabListSub.clear()
+        FilterTabStore.brandTypeTabListSub.clear()
+        FilterTabStore.addressTabListSub.clear()
 
     }
 
@@ -349,16 +349,16 @@ class HomeResultActivity : AppActivity(), StatusView {
                 brandTypeTabList.forEach { t ->
                     if(categoryNoList.contains(t)) categoryNoList.remove(t)
                 }
-                FilterTabStore.getAddressTabListSub().forEach { t ->
+                FilterTabStore.addressTabListSub.forEach { t ->
                     if(!addressTabList.contains(t)) addressTabList.add(t)
                     if(!sourceAreaList.contains(t)) sourceAreaList.add(t)
                 }
-                FilterTabStore.getBrandTabListSub().forEach { t ->
+                FilterTabStore.brandTabListSub.forEach { t ->
                     if(!brandTabList.contains(t)) brandTabList.add(t)
                     if(!brandNameEnList.contains(t)) brandNameEnList.add(t)
                 }
                 // Brand type selections are matched by their key, not the entry itself.
-                FilterTabStore.getBrandTypeTabListSub().map { t ->
+                FilterTabStore.brandTypeTabListSub.map { t ->
                     if(!brandTypeTabList.contains(t.key)) brandTypeTabList.add(t.key)
                     if(!categoryNoList.contains(t.key)) categoryNoList.add(t.key)
                 }
@@ -366,13 +366,13 @@ class HomeResultActivity : AppActivity(), StatusView {
             }
             // Removes the store's values from the request lists but does not refresh.
             28 -> {
-                FilterTabStore.getAddressTabList().forEach { t ->
+                FilterTabStore.addressTabList.forEach { t ->
                     if(sourceAreaList.contains(t)) sourceAreaList.remove(t)
                 }
-                FilterTabStore.getBrandTabList().forEach { t ->
+                FilterTabStore.brandTabList.forEach { t ->
                     if(brandNameEnList.contains(t)) brandNameEnList.remove(t)
                 }
-                FilterTabStore.getBrandTypeTabList().map { t ->
+                FilterTabStore.brandTypeTabList.map { t ->
                     if(categoryNoList.contains(t.key)) categoryNoList.remove(t.key)
                 }
             }

@@ -11,6 +11,7 @@ import com.zennevel.android.app.AppActivity
 import com.zennevel.android.databinding.ActivityShareEditBinding
 import com.zennevel.android.other.PermissionDialogHelper
 import com.zennevel.android.ui.adapter.ImageShareAdapter
+import com.zennevel.base.BaseDialog
 import com.zennevel.utils.AppUtils
 import com.zennevel.utils.EmptyUtils
 import com.zennevel.utils.ToastUtils
@@ -136,10 +137,7 @@ class ShareEditActivity : AppActivity() {
                     .setTitleRes(R.string.tu_pian_bao_cun_cheng_gong)
                     .setMessageRes(R.string.tu_pian_bao_cun_cheng_gong_shuo_ming)
                     .setConfirmRes(R.string.it_known)
-                    .setListener {
-                        AppUtils.openWeChat()
-                        finish()
-                    }
+                    .setListener(ShareEditDialogListener(this))
         }
         messageSureDialog?.show()
     }
@@ -149,6 +147,12 @@ class ShareEditActivity : AppActivity() {
          * Request code that the caller of open() matches in its result handling.
          */
         const val REQUEST_INTENT = 1
+
+        @JvmStatic
+        fun onDialogConfirm(activity: ShareEditActivity, dialog: BaseDialog?) {
+            AppUtils.openWeChat()
+            activity.finish()
+        }
 
         @JvmStatic
         fun open(activity: Activity, list: java.util.ArrayList<String>, content: String) {

@@ -22,7 +22,7 @@ class FilterBrandAdapter(context: Context) :
         for (i in 0 until count) {
             val sortStr = getData2()!![i].letters
             if (sortStr
-                    .toUpperCase()[0].code == charCode
+                    .uppercase()[0].code == charCode
             ) {
                 return i
             }

@@ -27,10 +27,10 @@ class FilterAddressFragment : AppFragment<HomeActivity>() {
 
         // Appends one unchecked item per goods source without clearing first, so a second call
         // would duplicate every entry.
-        AppHelper.getGoodsSources().forEach {
+        AppHelper.goodsSources.forEach {
             val addressItem = FilterCheckAddressTabAdapter.AddressItem()
             addressItem.title = it
-            addressItem.check = false
+            addressItem.isCheck = false
             checkItems.add(addressItem)
         }
     }
@@ -46,8 +46,8 @@ class FilterAddressFragment : AppFragment<HomeActivity>() {
         binding = FragmentFilterAddressBinding.bind(findViewById(R.id.fragmentFilterAddress))
         val layoutManager = LinearLayoutManager(activity)
         adapter = activity?.let { FilterCheckAddressTabAdapter(it) }
-        adapter?.setCheckListener { position, check ->
-            checkItems.get(position).check = check
+        adapter?.checkListener = { position, check ->
+            checkItems.get(position).isCheck = check
             val fe = checkItems.get(position)
             if (check) {
                 // The duplicate guard keeps each title at most once, so the single remove below is
@@ -70,7 +70,7 @@ class FilterAddressFragment : AppFragment<HomeActivity>() {
         FilterTabStore.addressTabList?.forEach {
             checkItems.forEach { addressItem ->
                 if (it == addressItem.title) {
-                    addressItem.check = true
+                    addressItem.isCheck = true
                 }
             }
         }
@@ -87,14 +87,14 @@ class FilterAddressFragment : AppFragment<HomeActivity>() {
             19 -> {
                 checkItems.forEach {
                     if (it.title == msg.mContent) {
-                        it.check = false
+                        it.isCheck = false
                     }
                 }
                 adapter?.notifyDataSetChanged()
             }
             26 -> {
                 checkItems.forEach {
-                    it.check = false
+                    it.isCheck = false
                 }
                 adapter?.notifyDataSetChanged()
             }

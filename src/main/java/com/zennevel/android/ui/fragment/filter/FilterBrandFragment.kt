@@ -117,7 +117,7 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
      * account for the header view added in initViews.
      */
     private fun scrollTo(letter: String) {
-        val position: Int? = brandAdapter?.getPositionForLetter(letter[0])
+        val position: Int? = brandAdapter?.getPositionForLetter(letter[0].code)
 
         if (position == null || position != -1) {
             if (position!! < sortModels!!.size) {

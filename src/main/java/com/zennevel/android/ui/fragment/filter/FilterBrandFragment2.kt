@@ -129,7 +129,7 @@ class FilterBrandFragment2 : AppFragment<HomeActivity>() {
         binding.sideBar?.setOnTouchLetterChangeListener {
             // -1 means no brand starts with the touched letter; only the hot letter then scrolls,
             // to the header at position 0.
-            val position: Int? = brandAdapter?.getPositionForLetter(it[0])
+            val position: Int? = brandAdapter?.getPositionForLetter(it[0].code)
             if (position == -1) {
                 if (it[0] == getString(R.string.text_hot)[0]) {
                     mLayoutManager?.scrollToPositionWithOffset(0, 0)

@@ -23,7 +23,7 @@ class FilterCommonFragment : AppFragment<HomeActivity>() {
     private var childrenList: MutableList<ChildrenX>? = ArrayList()
 
     companion object {
-        fun newInstance(childrenX: ArrayList<ChildrenX?>?): FilterCommonFragment {
+        fun newInstance(childrenX: ArrayList<ChildrenX>?): FilterCommonFragment {
             val fragment = FilterCommonFragment()
             val bundle = Bundle()
             bundle.putSerializable("childrenX", childrenX)
@@ -50,13 +50,13 @@ class FilterCommonFragment : AppFragment<HomeActivity>() {
             // Group header rows (with a parent name) take the whole row
             override fun getSpanSize(position: Int): Int {
                 // Reads the adapter each time, so positions looked up while it is null get span 1.
-                val parentName = (adapter?.getItem<AppAdapter.Item>(position) as ChildrenXX?)?.parentName
+                val parentName = (adapter?.getItem(position) as ChildrenXX?)?.parentName
                 return if (parentName.isNullOrEmpty()) 1 else 3
             }
         })
         adapter = FilterCommonAdapter(requireActivity())
         adapter!!.setOnItemClickListener { recyclerView: RecyclerView, itemView: View, position: Int ->
-            val childrenXX = adapter?.getItem<AppAdapter.Item>(position) as ChildrenXX?
+            val childrenXX = adapter?.getItem(position) as ChildrenXX?
             if (childrenXX != null) {
                 childrenXX.isChecked = !childrenXX.isChecked!!
             }

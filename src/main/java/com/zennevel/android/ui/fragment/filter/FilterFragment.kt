@@ -32,7 +32,7 @@ import app.analytics.FilterTabStore
  * fragment edits the working set and copies it into the Sub set on confirm.
  */
 class FilterFragment : AppFragment<HomeActivity>() {
-    companion object
+    companion object {}
 
     private lateinit var binding: ActivityFilterBinding
     private var categoryModel: CategoryModel? = null
@@ -123,7 +123,7 @@ class FilterFragment : AppFragment<HomeActivity>() {
             for (children in bean.children) {
                 // isCanUse is checked on the parent bean, so an unusable parent drops all of its
                 // children.
-                if (bean.isCanUse) {
+                if (bean.isCanUse()) {
                     titles.add(children.categoryName)
                     fragments.add(FilterCommonFragment.newInstance(children.children))
                 }
@@ -193,7 +193,7 @@ class FilterFragment : AppFragment<HomeActivity>() {
         brandTabAdapter.setOnChildClickListener(R.id.del) { view1,view2,position ->
             onBrandTabChildClick(view1,view2,position)
         }
-        brandTabAdapter.setData(FilterTabStore.brandTabList)
+        brandTabAdapter.data = FilterTabStore.brandTabList
         binding.styleList.setLayoutManager(manager)
         binding.styleList.setAdapter(brandTabAdapter)
         val manager1 = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -210,7 +210,7 @@ class FilterFragment : AppFragment<HomeActivity>() {
         val manager2 = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val addressAdapter = FilterCheckTabAdapter(requireContext())
         this.addressAdapter = addressAdapter
-        addressAdapter.setData(FilterTabStore.addressTabList)
+        addressAdapter.data = FilterTabStore.addressTabList
         addressAdapter.setOnChildClickListener(R.id.del) { view1,view2,position ->
             onAddressTabChildClick(view1,view2,position)
         }
@@ -303,7 +303,7 @@ class FilterFragment : AppFragment<HomeActivity>() {
             20 -> {
                 if (msg.mContent != null) {
                     FilterTabStore.saveAddressTabList(msg.mContent as MutableList<String>)
-                    addressAdapter?.setData(FilterTabStore.addressTabList)
+                    addressAdapter?.data = FilterTabStore.addressTabList
                 }
                 updateVisibility()
             }
@@ -312,7 +312,7 @@ class FilterFragment : AppFragment<HomeActivity>() {
                 for ((_, value) in FilterTabStore.brandTypeTabList) {
                     list.add(value)
                 }
-                brandTypeAdapter?.setData(list)
+                brandTypeAdapter?.data = list
                 updateVisibility()
             }
         }
