@@ -43,8 +43,7 @@ public abstract class AppFragment<A extends AppActivity> extends Fragment implem
     private Unbinder mUnbinder;
     /** Whether initView and initData have run */
     private boolean mLoading;
-
-    /** Page of a paged list that its last request asked for */
+    /** Page of a paged list fragment that its last request asked for */
     protected int page;
 
     @SuppressWarnings("unchecked")
