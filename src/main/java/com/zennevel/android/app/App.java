@@ -7,6 +7,7 @@ import com.zennevel.android.BuildConfig;
 import com.zennevel.android.R;
 import com.zennevel.base.BaseApplication;
 import com.zennevel.base.BaseManager;
+import com.zennevel.utils.AppContext;
 import com.zennevel.utils.AppKvStore;
 
 import api.ApiRepository;
@@ -35,6 +36,7 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         application = this;
+        AppContext.getInstance().setApplication(this);
         setApiHost(1, 0);
         AppKvStore.INSTANCE.initialize(this);
         AppHolder.INSTANCE.init(this, BuildConfig.class);
