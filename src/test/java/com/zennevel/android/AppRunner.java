@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.zennevel.android.app.App;
+
 import stub.server.StubServer;
 
 import java.util.ArrayList;
@@ -32,13 +34,13 @@ public class AppRunner {
     private static StubServer server;
     public final Application app = RuntimeEnvironment.getApplication();
 
-    /** A fresh stand-in server on the port that the app's API host setting names. */
+    /** A fresh stand-in server on a free port of this machine, with the app pointed at it. */
     public static StubServer startServer() {
         if (server != null) {
             server.stop();
         }
-        String host = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.config_api_hosts)[0];
-        server = StubServer.start(android.net.Uri.parse(host).getPort());
+        server = StubServer.start(0);
+        App.setApiRoot(server.root());
         return server;
     }
 

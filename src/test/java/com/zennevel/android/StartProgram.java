@@ -1,16 +1,20 @@
 package com.zennevel.android;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import stub.server.StubServer;
 
 /**
  * The start command (see README): starts the stand-in server and the program from its launcher
@@ -22,7 +26,9 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        AppRunner.startServer();
+        // The server on the port that the app's API host setting names, as the program finds it.
+        String host = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.config_api_hosts)[0];
+        StubServer.start(Uri.parse(host).getPort());
         AppRunner runner = AppRunner.launch();
         File out = new File("target/start");
         out.mkdirs();

@@ -66,11 +66,16 @@ public class App extends BaseApplication {
      */
     public static void setApiHost(int type, int index) {
         if (type == 1) {
-            API_ROOT = application.getResources().getStringArray(R.array.config_api_hosts)[index];
-            URL_OFO_HOME = API_ROOT + "app-api/app/home/web";
-            URL_OFO_HOME_BASE = API_ROOT + "h5/";
-            ApiRepository.setBaseUrlIfBuilt(API_ROOT);
+            setApiRoot(application.getResources().getStringArray(R.array.config_api_hosts)[index]);
         }
+    }
+
+    /** Points the API, the home config and the H5 pages at the given root. */
+    public static void setApiRoot(String root) {
+        API_ROOT = root;
+        URL_OFO_HOME = API_ROOT + "app-api/app/home/web";
+        URL_OFO_HOME_BASE = API_ROOT + "h5/";
+        ApiRepository.setBaseUrlIfBuilt(API_ROOT);
     }
 
     public static String getChannel() {
