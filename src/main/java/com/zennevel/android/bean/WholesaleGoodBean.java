@@ -24,7 +24,7 @@ public class WholesaleGoodBean extends BaseBean implements Comparable<WholesaleG
      * Set from this class only by the imageCache callback when a bitmap is delivered. Until then
      * it holds whatever setBitmap last stored, or null.
      */
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     private String brandName;
     private String brandNo;
     private String categoryName;
