@@ -247,12 +247,12 @@ public class AddressManagerActivity extends AppActivity
             }
         }
     }
-    @OnClick({R.id.btn_address_add})
+    @OnClick({R.id.btn_add_address})
     public void onBindClick(View view) {
         if (FastClickFilter.isFastClick(view)) {
             return;
         }
-        if (view.getId() == R.id.btn_address_add) {
+        if (view.getId() == R.id.btn_add_address) {
             AddressDetailActivity.open(this);
         }
     }
