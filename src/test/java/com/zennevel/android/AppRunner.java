@@ -179,4 +179,23 @@ public class AppRunner {
         root.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    /** The simple names of every Activity started so far, in order (finished ones too). */
+    public List<String> startedNames() {
+        List<String> names = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : controllers) {
+            names.add(controller.get().getClass().getSimpleName());
+        }
+        return names;
+    }
+
+    /** Clicks the view with the given id on the top Activity, as a user's tap would. */
+    public void clickId(int id) {
+        View view = top().findViewById(id);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
+        }
+        view.performClick();
+        settle(300);
+    }
 }

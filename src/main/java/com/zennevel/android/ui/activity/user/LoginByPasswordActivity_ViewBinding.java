@@ -38,7 +38,7 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
         View view;
         // This switch is cast to CompoundButton and gets a check-change listener. That listener
         // goes to onCheckedChanged and is not debounced, unlike the click listeners below.
-        view = Utils.findRequiredView(source, R.id.switch_login_pass_see, "method 'onCheckedChanged'");
+        view = Utils.findRequiredView(source, R.id.cb_agreement, "method 'onCheckedChanged'");
         viewPassSee = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -47,7 +47,7 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
             }
         });
         // The other six views all call target.onClick(v), which has to tell them apart by view id.
-        view = Utils.findRequiredView(source, R.id.btn_login_commit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
         viewLoginCommit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_login_to_register, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_switch_type, "method 'onClick'");
         viewToRegister = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_login_forget_password, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.forgot_text, "method 'onClick'");
         viewForgetPassword = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_login_service_agreement, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onClick'");
         viewServiceAgreement = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_login_privacy_agreement, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onClick'");
         viewPrivacyAgreement = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,9 +87,9 @@ public final class LoginByPasswordActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // switch_login_password gets a click listener, not the check-change listener used for
-        // switch_login_pass_see.
-        view = Utils.findRequiredView(source, R.id.switch_login_password, "method 'onClick'");
+        // agreement_layout gets a click listener, not the check-change listener used for
+        // cb_agreement.
+        view = Utils.findRequiredView(source, R.id.agreement_layout, "method 'onClick'");
         viewPasswordSwitch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

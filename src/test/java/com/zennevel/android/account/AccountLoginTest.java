@@ -1,0 +1,119 @@
+package com.zennevel.android.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.zennevel.android.AppRunner;
+import com.zennevel.android.R;
+
+import app.analytics.UserManager;
+
+/** Jobs 2 and 3: the one-key login falls back to the login page; password and guest login. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginTest {
+    private AppRunner runner;
+
+    @Before
+    public void startToLogin() {
+        AppRunner.startServer();
+        runner = AppRunner.launch();
+        runner.click("同意");
+        runner.settle(1500);
+    }
+
+    private void enter(String mobile, String password, boolean agree) {
+        runner.clickId(R.id.tv_switch_type);
+        ((EditText) runner.top().findViewById(R.id.et_mobile)).setText(mobile);
+        ((EditText) runner.top().findViewById(R.id.password_input)).setText(password);
+        if (agree) {
+            runner.clickId(R.id.cb_agreement);
+        }
+        runner.clickId(R.id.btn_login);
+        runner.settle(2000);
+    }
+
+    /** Whether a snackbar with the text was put on the screen. */
+    private boolean snackbar(String text) {
+        return find(runner.top().getWindow().getDecorView(), text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void oneKeyLoginWithoutCarrierTokenFallsBackToCodeLogin() {
+        assertTrue(runner.startedNames().contains("OneKeyLoginActivity"));
+        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().contains("验证码登录"));
+    }
+
+    @Test
+    public void passwordLoginStoresTheTokenAndOpensHome() {
+        enter("13800000001", "Test1234", true);
+
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        assertEquals("13800000001", Backend.user(UserManager.getInstance().getToken()).get("mobile").getAsString());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        enter("13800000001", "Wrong999", true);
+
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
+        assertFalse(UserManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void malformedPhoneEmptyPasswordAndUntickedAgreementAreRefused() {
+        enter("1380000", "Test1234", true);
+        assertFalse(UserManager.getInstance().isLoggedIn());
+
+        ((EditText) runner.top().findViewById(R.id.et_mobile)).setText("13800000001");
+        ((EditText) runner.top().findViewById(R.id.password_input)).setText("");
+        runner.clickId(R.id.btn_login);
+        assertTrue(snackbar("请输入密码"));
+
+        ((EditText) runner.top().findViewById(R.id.password_input)).setText("Test1234");
+        runner.clickId(R.id.cb_agreement);
+        runner.clickId(R.id.btn_login);
+        runner.settle(1000);
+        assertEquals("请先同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
+        assertFalse(UserManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void guestButtonLogsInAsTheGuestAccountWithoutTheAgreement() {
+        runner.click("游客模式");
+        runner.settle(2000);
+
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        assertEquals("13000000000", UserManager.getInstance().getUser().getMobile());
+    }
+}
