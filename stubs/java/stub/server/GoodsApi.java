@@ -29,7 +29,8 @@ class GoodsApi {
         State st = s.state;
         s.on(P + "home/pageGoodsList", r -> StubServer.page(r, search(st, r, null)));
         s.on(P + "goods/page", r -> {
-            JsonObject c = coupon(st, r.s("couponId", ""));
+            // The app's text search comes here too, without a coupon: then no coupon narrows the goods.
+            JsonObject c = r.s("couponId", "").isEmpty() ? null : coupon(st, r.s("couponId", ""));
             return StubServer.page(r, search(st, r, c));
         });
         s.on(P + "goods/image", r -> {

@@ -384,7 +384,7 @@ class SearchResultActivity : AppActivity(), StatusView {
     }
 
     override fun initView() {
-        binding = ActivitySearchResultBinding.bind(findViewById(R.id.mRootView))
+        binding = ActivitySearchResultBinding.bind(findViewById(R.id.recycler_view))
         // Every open() overload ends in one that puts all extras, null ones included, so these
         // keys are present on such intents and a null extra leaves the field null.
         if (intent.hasExtra("searchKeyword")) {
