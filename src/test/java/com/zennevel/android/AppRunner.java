@@ -38,8 +38,21 @@ public class AppRunner {
             server.stop();
         }
         String host = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.config_api_hosts)[0];
-        server = StubServer.start(android.net.Uri.parse(host).getPort());
-        return server;
+        // Other checkouts on this machine may hold the port for a while: wait for it.
+        long end = System.currentTimeMillis() + 180_000;
+        while (true) {
+            try {
+                server = StubServer.start(android.net.Uri.parse(host).getPort());
+                return server;
+            } catch (IllegalStateException e) {
+                if (!(e.getCause() instanceof java.net.BindException) || System.currentTimeMillis() > end) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException i) {
+                    throw e;
+                }
+            }
+        }
     }
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();

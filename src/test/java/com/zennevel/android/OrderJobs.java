@@ -1,0 +1,143 @@
+package com.zennevel.android;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zennevel.android.bean.UserBean;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.analytics.UserManager;
+import stub.server.State;
+import stub.server.StubServer;
+
+/** What the order jobs' tests share: a logged-in user, orders and wallet as the server keeps them. */
+abstract class OrderJobs {
+
+    StubServer server;
+    String token;
+
+    @Before
+    public void server() {
+        server = AppRunner.startServer();
+    }
+
+    /** Logs in through the server's login and keeps the user as the app's login does; agrees to the privacy terms. */
+    AppRunner loggedIn(String mobile, String password) {
+        JsonObject login = new JsonObject();
+        login.addProperty("loginType", "PWD");
+        login.addProperty("userName", mobile);
+        login.addProperty("password", State.saltedHash(password));
+        JsonObject user = api("outer/login", login).getAsJsonObject();
+        token = user.get("token").getAsString();
+        UserManager.getInstance().agreePrivacy();
+        UserManager.getInstance().saveUser(new Gson().fromJson(user, UserBean.class));
+        return AppRunner.launch();
+    }
+
+    /** Calls the server as the app does; returns the reply's data. */
+    JsonElement api(String path, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.root() + "app-api/app/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("GATEWAY-TOKEN", token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!"0".equals(reply.get("code").getAsString())) throw new AssertionError(path + ": " + reply);
+                return reply.get("content");
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A bought-now order (one S100101 at 2899.00) that the server prepared; its number. */
+    String buyNow() {
+        JsonObject line = new JsonObject();
+        line.addProperty("supplySkuNo", "S100101");
+        line.addProperty("goodsNum", 1);
+        JsonArray goods = new JsonArray();
+        goods.add(line);
+        JsonObject body = new JsonObject();
+        body.add("goodsList", goods);
+        body.addProperty("isShopCarCreate", "0");
+        return api("subYOrder/placeAPPOrder", body).getAsJsonObject().get("orderNo").getAsString();
+    }
+
+    /** A saved default receiving address, as the address manager saves it. */
+    void address() {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("name", "张三");
+        ad.addProperty("mobile", "13000000000");
+        ad.addProperty("provinceName", "上海市");
+        ad.addProperty("cityName", "上海市");
+        ad.addProperty("areaName", "黄浦区");
+        ad.addProperty("address", "南京东路1号");
+        ad.addProperty("isDefault", 1);
+        api("address", ad);
+    }
+
+    JsonObject order(String orderNo) {
+        JsonObject body = new JsonObject();
+        body.addProperty("orderNo", orderNo);
+        return api("uniBuyOrder/uniBuyOrderByOrderNo", body).getAsJsonObject();
+    }
+
+    double balance() {
+        return api("wallet/getInfo", new JsonObject()).getAsJsonObject().get("domesticAvailableBalance").getAsDouble();
+    }
+
+    static View byId(AppRunner runner, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        return runner.top().findViewById(id);
+    }
+
+    /** Submits a bought-now order for home delivery to the saved address, as confirmation does; its number. */
+    String unpaidOrder() {
+        address();
+        String orderNo = buyNow();
+        JsonObject body = new JsonObject();
+        body.addProperty("orderNo", orderNo);
+        body.addProperty("shippingType", 1);
+        body.addProperty("addressId", api("address/list", new JsonObject()).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+        api("subYOrder/intentionAppOrder", body);
+        assertEquals(0, order(orderNo).get("auditState").getAsInt());
+        return orderNo;
+    }
+
+    /** Pays an order from the wallet, as the cashier does. */
+    void payFromWallet(String orderNo) {
+        JsonObject body = new JsonObject();
+        body.addProperty("orderNo", orderNo);
+        body.addProperty("paymentMethod", 1);
+        body.addProperty("password", State.saltedHash("123456"));
+        api("uniBuyOrder/paymentAppUniBuyOrder", body);
+    }
+
+    /** Lets paid orders ship at once (the server's delay). */
+    static void shipAtOnce() throws Exception {
+        java.lang.reflect.Field delay = Class.forName("stub.server.OrderApi").getDeclaredField("shipDelay");
+        delay.setAccessible(true);
+        delay.setLong(null, 0);
+    }
+}
