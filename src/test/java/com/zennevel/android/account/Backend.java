@@ -3,9 +3,8 @@ package com.zennevel.android.account;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zennevel.android.R;
+import com.zennevel.android.app.App;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -22,7 +21,7 @@ final class Backend {
     /** Posts a JSON body to an app path (e.g. "app-api/app/user") and returns the whole reply. */
     static JsonObject call(String method, String path, String body, String token) {
         try {
-            String root = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.config_api_hosts)[0];
+            String root = App.API_ROOT;
             HttpURLConnection c = (HttpURLConnection) new URL(root + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Content-Type", "application/json");
