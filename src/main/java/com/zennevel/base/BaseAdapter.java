@@ -102,6 +102,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
         public ViewHolder(View itemView) {
             super(itemView);
+            // Fills the holder's @BindView fields from the row, where a *_ViewBinding exists.
+            butterknife.ButterKnife.bind(this, itemView);
         }
 
         public abstract void onBindView(int position);

@@ -73,11 +73,11 @@ public class AppRunner {
         }
     }
 
-    /** Lets the app run for the given time: the main looper, started Activities, network replies. */
+    /** Lets the app run for the given time: the main looper (its clock moves on, so delayed posts and animations run), started Activities, network replies. */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 start(next);
