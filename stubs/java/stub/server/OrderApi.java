@@ -120,7 +120,8 @@ class OrderApi {
             }
             return out;
         });
-        s.on(P + "uniBuyOrder/autoAddress", r -> pickup(st, r.i("addressType", 2)));
+        // The app asks addressType 1 for the store pick-up points (shipping type 2), 2 for the warehouse's (shipping type 3).
+        s.on(P + "uniBuyOrder/autoAddress", r -> pickup(st, r.i("addressType", 1) + 1));
         s.on(P + "subYOrder/bcMemberOrderInfo", r -> r.user().customs);
         s.on(P + "subYOrder/pageYOrderInfo", r -> {
             State.Account a = r.user();
@@ -295,7 +296,7 @@ class OrderApi {
         JsonObject order = o("orderNo", st.next(from == 4 ? "A" : "U"), "userId", a.userId, "orderFrom", from, "auditState", -1,
                 "paymentMode", 2, "paymentState", 0, "shippingType", 1, "freightPaymentType", 1, "bcState", 0, "regionType", "1",
                 "createTime", String.valueOf(now), "applyDeliveryTime", "0", "deliveryTime", "0", "shippingFinishTime", "0",
-                "paid", "0.00", "fromCart", false, "customerRemarks", "", "paymentProportion", "1");
+                "paid", "0.00", "fromCart", false, "customerRemarks", "", "paymentProportion", "100");
         order.add("goods", goods);
         st.orders.put(str(order, "orderNo"), order);
         return order;

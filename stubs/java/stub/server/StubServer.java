@@ -108,6 +108,16 @@ public class StubServer {
         }
     }
 
+    /** The event ids reported (record/add) under an account's mobile number, in order, for tests. */
+    public List<String> reportedEvents(String mobile) {
+        synchronized (state) {
+            List<String> ids = new ArrayList<>();
+            for (State.Account a : state.accounts.values())
+                if (a.mobile.equals(mobile)) for (JsonObject e : a.events) ids.add(str(e, "eventId"));
+            return ids;
+        }
+    }
+
     /** The last image captcha text issued, for tests. */
     public String lastImageCode() {
         synchronized (state) {

@@ -184,9 +184,9 @@ class WholesaleApi {
             OrderApi.price(st, a, order);
             OrderApi.submit(st, a, order);
             double prop = num(order, "paymentProportion");
-            if (prop > 0 && prop < 1) {
+            if (prop > 0 && prop < 100) {
                 order.addProperty("paymentMode", 1);
-                order.addProperty("deposit", money(num(order, "orderRmbAmount") * prop));
+                order.addProperty("deposit", money(num(order, "orderRmbAmount") * prop / 100));
             }
             a.wholesaleCart.removeIf(l -> str(l, "wholesaleId").equals(str(order, "wholesaleId")));
             return OrderApi.detail(st, order);
@@ -206,7 +206,7 @@ class WholesaleApi {
         if (r.s("purchaseAgentMode") != null) order.addProperty("purchaseAgentMode", r.i("purchaseAgentMode", 0));
         if (r.s("paymentProportion") != null) {
             double p = Double.parseDouble(r.s("paymentProportion"));
-            if (p <= 0 || p > 1) throw fail("定金比例有误");
+            if (p <= 0 || p > 100) throw fail("定金比例有误");
             order.addProperty("paymentProportion", r.s("paymentProportion"));
         }
     }
@@ -249,7 +249,8 @@ class WholesaleApi {
                 "marketPrice", str(g, "marketPrice"), "costPrice", str(g, "costPrice"), "stock", g.get("stock"), "goodsShopNumber", n,
                 "goodsShopCarSpuNumber", n, "goodsCollocationState", g.get("goodsCollocationState"), "goodsState", 1, "isDelete", 0,
                 "goodsSource", w.get("placeDelivery"), "goodsUnit", "件", "pictureUrl", st.url("/img/" + str(g, "id") + ".png"),
-                "wholesaleId", str(w, "id"), "wholesaleNo", str(w, "wholesaleNo"), "suitState", 0, "grossProfitMargin", 0.2,
+                "wholesaleId", str(w, "id"), "wholesaleNo", str(w, "wholesaleNo"), "suitState", 0,
+                "grossProfitMargin", Math.round(num(g, "salePrice") / num(g, "marketPrice") * 100) / 100.0,
                 "goodsProp", "", "supplerNo", "S01", "originalWholesaleNo", str(w, "wholesaleNo"), "originalWholesaleId", str(w, "id"),
                 "originalWholesaleGoodsId", str(g, "id"), "createDate", 0, "updateDate", 0);
         JsonArray skus = new JsonArray();
@@ -297,12 +298,12 @@ class WholesaleApi {
         JsonObject x = o("id", str(w, "id"), "wholesaleNo", str(w, "wholesaleNo"), "wholesaleName", str(w, "wholesaleName"),
                 "buyPwdStatus", str(w, "buyPwd").isEmpty() ? 0 : 1, "placeDelivery", w.get("placeDelivery"),
                 "paymentProportion", num(w, "paymentProportion"), "paymentType", w.get("paymentType"), "wholesaleType", w.get("wholesaleType"),
-                "wholesaleStatus", 1, "discount", w.get("discount"), "discountPrice", 0, "rulesInstructions", str(w, "rules"),
+                "wholesaleStatus", 1, "discount", w.get("discount"), "discountPrice", num(w, "discount") * 10, "rulesInstructions", str(w, "rules"),
                 "logisticsInstructions", "付清尾款后发货", "isAppSelling", 1, "isPcSelling", 0, "isDelete", 0, "isOrder", 1,
                 "wholesaleStartTime", now - 86_400_000L, "wholesaleEndTime", now + 7 * 86_400_000L, "publishDate", now - 86_400_000L,
                 "createDate", now - 86_400_000L, "updateDate", now, "wholesaleShopCarNumber", String.valueOf(cart),
-                "soldGoodsPrice", money(sold), "showSoldGoodsPrice", money(sold), "virtualSoldPrice", money(sold),
-                "wholesaleOrderAmount", money(sold), "purchaseOrderAmount", money(sold), "brandAccount", "", "categoryAccount", "",
+                "soldGoodsPrice", money(sold), "showSoldGoodsPrice", money(sold), "virtualSoldPrice", "0.00",
+                "wholesaleOrderAmount", str(w, "wholesaleOrderAmount"), "purchaseOrderAmount", str(w, "purchaseOrderAmount"), "brandAccount", "", "categoryAccount", "",
                 "goodsMainNumber", "0", "goodsWithNumber", "0", "distributionRatio", "0", "lessGoodsPrice", "0.00", "procurementState", 0,
                 "deliveryState", 0, "originalWholesaleNo", str(w, "wholesaleNo"), "originalWholesaleId", 0, "grossProfitMargin", 0.2);
         x.add("goodsList", goods);

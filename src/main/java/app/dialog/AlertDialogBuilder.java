@@ -38,9 +38,9 @@ public class AlertDialogBuilder<B extends AlertDialogBuilder<?>> extends BaseDia
 
         container = (ViewGroup) findViewById(R.id.ll_dialog_alert_container);
         titleView = (TextView) findViewById(R.id.tv_dialog_alert_title);
-        messageView = (TextView) findViewById(R.id.tv_dialog_alert_message);
+        messageView = (TextView) findViewById(R.id.tv_ui_cancel);
         messageDivider = findViewById(R.id.v_dialog_alert_message);
-        confirmView = (TextView) findViewById(R.id.tv_dialog_alert_confirm);
+        confirmView = (TextView) findViewById(R.id.tv_ui_confirm);
 
         // The message and confirm views share the click handler registered through the base
         // builder.

@@ -40,8 +40,8 @@ public class ImageAlertDialogBuilder<B extends ImageAlertDialogBuilder<?>> exten
 
         container = (ViewGroup) findViewById(R.id.ll_dialog_alert_container);
         titleView = (TextView) findViewById(R.id.tv_dialog_alert_title);
-        bottomDivider = (TextView) findViewById(R.id.tv_dialog_alert_message);
-        confirmView = (TextView) findViewById(R.id.tv_dialog_alert_confirm);
+        bottomDivider = (TextView) findViewById(R.id.tv_ui_cancel);
+        confirmView = (TextView) findViewById(R.id.tv_ui_confirm);
         imageView = (ImageView) findViewById(R.id.iv_dialog_alert_image);
         // Tapping the image always dismisses, regardless of dismissOnClick.
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -139,7 +139,7 @@ object DeepLinkRouter {
                     }
                 }
                 "couponCenter" ->{
-                    CouponAllActivity.open(context!!)
+                    BaseApplication.open(CouponAllActivity::class.java)
                 }
                 "order" ->{
                     if (EmptyUtils.isEmpty(entry.value)) return

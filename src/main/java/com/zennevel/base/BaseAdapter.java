@@ -45,7 +45,9 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        mPositionOffset = position - holder.getAdapterPosition();
+        // The holder isn't bound yet while it binds, so its adapter position is unknown here; its
+        // layout position is the one it is being bound at.
+        mPositionOffset = position - holder.getLayoutPosition();
         holder.bindClickListeners();
         holder.onBindView(position);
     }

@@ -80,9 +80,14 @@ public class AppRunner {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            // The shadow hands the started intents back newest first: they start in the order the app started them.
+            List<Intent> started = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                start(next);
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
+                start(intent);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             try {
@@ -199,5 +204,14 @@ public class AppRunner {
         }
         view.performClick();
         settle(300);
+    }
+
+    /** Destroys the Activities that have finished, as the system does soon after finish(). */
+    public void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.destroy();
+            }
+        }
     }
 }

@@ -26,9 +26,9 @@ import stub.server.State;
 import stub.server.StubServer;
 
 /** What the order jobs' tests share: a logged-in user, orders and wallet as the server keeps them. */
-abstract class OrderJobs {
+public abstract class OrderJobs {
 
-    StubServer server;
+    protected StubServer server;
     String token;
 
     @Before
@@ -37,7 +37,13 @@ abstract class OrderJobs {
     }
 
     /** Logs in through the server's login and keeps the user as the app's login does; agrees to the privacy terms. */
-    AppRunner loggedIn(String mobile, String password) {
+    protected AppRunner loggedIn(String mobile, String password) {
+        signIn(mobile, password);
+        return AppRunner.launch();
+    }
+
+    /** The same login, with the app not started. */
+    protected void signIn(String mobile, String password) {
         JsonObject login = new JsonObject();
         login.addProperty("loginType", "PWD");
         login.addProperty("userName", mobile);
@@ -46,11 +52,10 @@ abstract class OrderJobs {
         token = user.get("token").getAsString();
         UserManager.getInstance().agreePrivacy();
         UserManager.getInstance().saveUser(new Gson().fromJson(user, UserBean.class));
-        return AppRunner.launch();
     }
 
     /** Calls the server as the app does; returns the reply's data. */
-    JsonElement api(String path, JsonObject body) {
+    protected JsonElement api(String path, JsonObject body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.root() + "app-api/app/" + path).openConnection();
             c.setRequestMethod("POST");
@@ -84,7 +89,7 @@ abstract class OrderJobs {
     }
 
     /** A saved default receiving address, as the address manager saves it. */
-    void address() {
+    protected void address() {
         JsonObject ad = new JsonObject();
         ad.addProperty("name", "张三");
         ad.addProperty("mobile", "13000000000");
@@ -106,7 +111,7 @@ abstract class OrderJobs {
         return api("wallet/getInfo", new JsonObject()).getAsJsonObject().get("domesticAvailableBalance").getAsDouble();
     }
 
-    static View byId(AppRunner runner, int id) {
+    protected static View byId(AppRunner runner, int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
         return runner.top().findViewById(id);

@@ -25,6 +25,7 @@ import com.zennevel.android.bean.WholesaleShopCarListBean;
 import com.zennevel.android.ui.activity.one.ShareEditActivity;
 import com.zennevel.android.ui.adapter.WholesaleShopBagAdapter;
 import com.zennevel.android.ui.fragment.WholesaleDetailMainFragment;
+import com.zennevel.android.ui.viewmodel.OrderModel;
 import com.zennevel.android.ui.viewmodel.WholesaleModel;
 import com.zennevel.android.widget.CountdownDateTimeView;
 import com.zennevel.android.widget.MessageRedTipView;
@@ -98,6 +99,7 @@ public class WholesaleDetailActivity extends AppActivity {
     private String mId;
     private boolean mExpanded;
     private WholesaleModel mModel;
+    private OrderModel mOrderModel;
     private WholesaleDetailBean mDetail;
     private WholesaleShopCarListBean mShopCar;
     private WholesaleShopBagAdapter mShopBagAdapter;
@@ -162,6 +164,13 @@ public class WholesaleDetailActivity extends AppActivity {
         mModel.getCartAddResult().observe(this, this::onShopCarLoaded);
         mModel.getCartUpdate().observe(this, this::onShopCarLoaded);
         mModel.getCartBatch().observe(this, this::onShopCarLoaded);
+        mOrderModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(OrderModel.class);
+        mOrderModel.getWholesaleDetailByCode().observe(this, order -> {
+            hideLoadingDialog();
+            if (order != null && mDetail != null) {
+                WholesaleSubmitOrderActivity.open(this, order.getOrderNo(), mDetail.getPlaceDelivery());
+            }
+        });
         loadDetail();
     }
 
@@ -305,6 +314,7 @@ public class WholesaleDetailActivity extends AppActivity {
 
     /**
      * The cart must allow submitting (isAmount 1); otherwise its message says what is missing.
+     * The server makes an order of the cart, whose number the order confirmation works on.
      */
     private void toSubmit() {
         if (mDetail == null || mShopCar == null) {
@@ -317,7 +327,8 @@ public class WholesaleDetailActivity extends AppActivity {
             return;
         }
         showShopBag(false);
-        WholesaleSubmitOrderActivity.open(this, String.valueOf(mDetail.getId()), mDetail.getPlaceDelivery());
+        showLoadingDialog();
+        mOrderModel.loadWholesaleDetailByCode(String.valueOf(mDetail.getId()), mDetail.getPaymentType());
     }
 
     /**
