@@ -65,7 +65,7 @@ public class MineJobsTest {
     public void addressListAddsANewAddress() {
         AddressManagerActivity.open(runner.top());
         runner.settle(2500);
-        runner.click("新增收货地址");
+        runner.click("新增地址"); // no address yet: the empty state offers it
         runner.settle(1500);
         assertEquals("AddressDetailActivity", runner.top().getClass().getSimpleName());
     }
