@@ -47,14 +47,19 @@ public class WholesaleJobsTest extends OrderJobs {
         runner.settle(2500);
     }
 
+    /** The showing dialog holding a view with this id. */
+    private static android.app.Dialog dialogWith(int id) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
     /** Types into the showing password dialog and confirms. */
     private void type(String text) {
-        for (android.app.Dialog d : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
-            if (d.isShowing() && d.findViewById(R.id.et_input) != null) {
-                ((EditText) d.findViewById(R.id.et_input)).setText(text);
-                d.findViewById(R.id.tv_ui_confirm).performClick();
-            }
-        }
+        android.app.Dialog dialog = dialogWith(R.id.et_input);
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        dialog.findViewById(R.id.tv_ui_confirm).performClick();
         runner.settle(1500);
     }
 
@@ -160,12 +165,23 @@ public class WholesaleJobsTest extends OrderJobs {
     public void aSubmittedWholesaleOrderOpensTheCashier() {
         confirmation();
         assertEquals(WholesaleSubmitOrderActivity.class, runner.top().getClass());
+        runner.clickId(R.id.layout_mark);
+        android.app.Dialog remarks = dialogWith(R.id.et_remarks);
+        ((EditText) remarks.findViewById(R.id.et_remarks)).setText("请尽快发货");
+        remarks.findViewById(R.id.btn_list_confirm).performClick();
+        runner.settle(500);
         runner.clickId(R.id.btn_submit_order);
         runner.settle(1500);
         runner.click("同意");
         runner.settle(3000);
         assertEquals(CashierActivity.class, runner.top().getClass());
         assertTrue(runner.visibleTexts().contains("去支付1080"));
+        JsonObject order = api("uniBuyOrder/pageUniBuyOrder", new JsonObject()).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(0, order.get("auditState").getAsInt());
+        assertEquals("30", order.get("paymentProportion").getAsString());
+        assertEquals("1080.00", order.get("depositRmbAmount").getAsString());
+        assertEquals("请尽快发货", order.get("customerRemarks").getAsString());
+        assertEquals("0", cart("1").get("goodsNumberTotal").getAsString());
     }
 
     private static String text(android.view.View view, int id) {

@@ -474,7 +474,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
 
     }
 
-    @OnClick({R.id.btn_submit_order, R.id.ll_mark, R.id.tv_help_buy})
+    @OnClick({R.id.btn_submit_order, R.id.layout_mark, R.id.tvHelpBuy})
     public void onBindClick(View view) {
         if (FastClickFilter.isFastClick(view))
             return;
@@ -492,10 +492,10 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
                 getSubmitPopInfo();
                 UserTracker.trackEvent(this,"manifest_placeOrder_submit");
                 break;
-            case R.id.ll_mark:
+            case R.id.layout_mark:
                 showRemarksDialog();
                 break;
-            case R.id.tv_help_buy:
+            case R.id.tvHelpBuy:
                 showHelpMessageDialog();
                 break;
             default:
