@@ -35,7 +35,6 @@ class AccountApi {
                     a.credentialsApplyStatus = 0;
                 }
             }
-            if (a.cancelling) throw new StubServer.ApiError("303", "账号注销中");
             a.mobileArea = r.s("mobileArea", a.mobileArea);
             return user(st, a, st.login(a));
         });
@@ -82,12 +81,14 @@ class AccountApi {
             String mobile = r.s("mobile", "");
             if (!mobile.matches("\\d{6,15}")) throw fail("手机号格式错误");
             String id = r.s("identification", "");
+            // A code goes out only after an image captcha: without one the app is asked to show it.
+            if (id.isEmpty()) throw new StubServer.ApiError("100005", "请输入图形验证码");
             String img = st.imageCodes.remove(id);
             if (img == null || !img.equalsIgnoreCase(r.s("imageCode", ""))) throw fail("图形验证码错误");
             String type = r.s("captchaTypeEnum", "LOGIN");
             if ("REGISTER".equals(type) && st.accounts.containsKey(mobile)) throw fail("该手机号已注册");
             if (type.startsWith("REST") && !st.accounts.containsKey(mobile)) throw fail("账号不存在");
-            st.smsCodes.put(mobile, new State.Code(String.valueOf(100000 + RANDOM.nextInt(900000)), type));
+            st.smsCodes.put(mobile, new State.Code(String.valueOf(1000 + RANDOM.nextInt(9000)), type));
             return new JsonObject();
         });
         s.on(P + "user", r -> user(st, r.user(), r.token));
@@ -111,24 +112,16 @@ class AccountApi {
             JsonObject b = r.body.deepCopy();
             int account = r.i("accountType", 1);
             JsonArray images = r.array("imageList");
-            boolean company = account == 1;
-            // A business licence (image type 5) is needed for a company, an ID photo otherwise.
-            boolean ok = false;
-            for (JsonElement e : images) {
-                JsonObject i = e.getAsJsonObject();
-                String f = str(i, "imageFile");
-                if (f != null && !f.isEmpty() && (!company || "5".equals(str(i, "imageType")))) ok = true;
-            }
-            if (!company && r.s("imageFile") != null && !r.s("imageFile").isEmpty()) ok = true;
-            int status = ok ? 2 : 3;
-            b.addProperty("applyStatus", status);
-            b.addProperty("refusedRemark", ok ? "" : company ? "缺少营业执照" : "缺少证件照片");
-            b.addProperty("canSubmitState", ok ? 0 : 1);
+            boolean company = account == 0;
+            b.addProperty("applyStatus", 1);
+            b.addProperty("canSubmitState", 0);
             a.accountType = account;
             if (company) a.enterprise = b;
             else a.noEnterprise = b;
-            a.credentialsApplyStatus = status;
-            a.auditStatus = status;
+            // In review until the back office decides (StubServer.review).
+            a.credentialsApplyStatus = 1;
+            // The fast channel needs no papers and passes at once.
+            if (r.path.endsWith("fastChannel/submitUserInfo")) review(a);
             return true;
         };
         s.on(P + "user/submitUserInfo", credentials);
@@ -136,6 +129,7 @@ class AccountApi {
         s.on(P + "user/applyCancellation", r -> {
             State.Account a = r.user();
             a.cancelling = true;
+            a.auditStatus = 0;
             return new JsonObject();
         });
         s.on(P + "user/getAftermarketPolicyState", r -> r.user().policyState);
@@ -197,6 +191,26 @@ class AccountApi {
         s.on(P + "home/tabList", r -> st.arr("homeTabs"));
     }
 
+    /** The review of submitted papers: a company needs its business licence (image type 5), a person an ID photo. */
+    static void review(State.Account a) {
+        boolean company = a.accountType == 0;
+        JsonObject b = company ? a.enterprise : a.noEnterprise;
+        if (b == null) return;
+        boolean ok = false;
+        for (JsonElement e : b.has("imageList") && b.get("imageList").isJsonArray() ? b.getAsJsonArray("imageList") : new JsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            String f = str(i, "imageFile");
+            if (f != null && !f.isEmpty() && (!company || "5".equals(str(i, "imageType")))) ok = true;
+        }
+        if (!company && str(b, "imageFile") != null && !str(b, "imageFile").isEmpty()) ok = true;
+        if (!company && str(b, "otherSalesChannel") != null) ok = true;
+        int status = ok ? 2 : 3;
+        b.addProperty("applyStatus", status);
+        b.addProperty("refusedRemark", ok ? "" : company ? "缺少营业执照" : "缺少证件照片");
+        b.addProperty("canSubmitState", ok ? 0 : 1);
+        a.credentialsApplyStatus = status;
+    }
+
     static String store(State st, StubServer.Req r, int i) {
         String name = r.fileNames.get(i);
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
@@ -230,7 +244,7 @@ class AccountApi {
                 "creditState", a.creditState, "purchaseIntention", "1", "hasPayPwd", a.payPassword != null,
                 "operateType", a.operateType, "auditStatus", a.auditStatus, "auditRemark", "",
                 "credentialsApplyStatus", a.credentialsApplyStatus, "loginIp", "127.0.0.1",
-                "credentialsRefusedRemark", a.credentialsApplyStatus == 3 ? "资料不完整" : "");
+                "credentialsRefusedRemark", a.credentialsApplyStatus != 3 ? "" : str(a.accountType == 0 ? a.enterprise : a.noEnterprise, "refusedRemark"));
         if (m != null) {
             u.addProperty("managerId", str(m, "id"));
             u.addProperty("managerName", str(m, "realName"));

@@ -54,7 +54,7 @@ public class State {
     static class Account {
         String userId, mobile, mobileArea = "86", password, payPassword, nickName, avatar = "", sex = "2";
         String managerCode;
-        int accountType = 1, auditStatus = 1, credentialsApplyStatus, creditState, operateType, policyState;
+        int accountType = 1, auditStatus = 99, credentialsApplyStatus, creditState, operateType, policyState;
         boolean cancelling;
         JsonObject enterprise, noEnterprise;
         double domestic, outside, credit, creditTotal, lockDomestic;

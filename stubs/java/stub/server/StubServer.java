@@ -124,6 +124,13 @@ public class StubServer {
         }
     }
 
+    /** The back office reviews the papers an account submitted: passed, or failed with the reason. */
+    public void review(String mobile) {
+        synchronized (state) {
+            AccountApi.review(state.accounts.get(mobile));
+        }
+    }
+
     public State state() {
         return state;
     }
@@ -262,7 +269,8 @@ public class StubServer {
         State.Account user() {
             State.Account a = server.state.session(token);
             if (a == null) throw new ApiError("1000", "登录已过期，请重新登录");
-            if (a.cancelling) throw new ApiError("303", "账号注销中");
+            // A cancelled account may still read itself, to show the cancellation state.
+            if (a.cancelling && !path.endsWith("/app/user")) throw new ApiError("303", "账号注销中");
             return a;
         }
 

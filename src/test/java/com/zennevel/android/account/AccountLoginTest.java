@@ -20,15 +20,17 @@ import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
 
 import app.analytics.UserManager;
+import stub.server.StubServer;
 
-/** Jobs 2 and 3: the one-key login falls back to the login page; password and guest login. */
+/** Jobs 2–4: the one-key login falls back to the login page; password, guest and SMS-code login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
     private AppRunner runner;
+    private StubServer server;
 
     @Before
     public void startToLogin() {
-        AppRunner.startServer();
+        server = AppRunner.startServer();
         runner = AppRunner.launch();
         runner.click("同意");
         runner.settle(1500);
@@ -115,5 +117,39 @@ public class AccountLoginTest {
 
         assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
         assertEquals("13000000000", UserManager.getInstance().getUser().getMobile());
+    }
+
+    /** SMS mode: the code page asks for the image captcha, the server sends the code, typing it in logs in. */
+    private void smsCodePage(String mobile) {
+        ((EditText) runner.top().findViewById(R.id.et_mobile)).setText(mobile);
+        runner.clickId(R.id.cb_agreement);
+        runner.clickId(R.id.btn_login);
+        runner.settle(2000);
+        assertEquals("SmsCodeActivity", runner.top().getClass().getSimpleName());
+        ((EditText) runner.screen().findViewById(R.id.et_imageCode_code)).setText(server.lastImageCode());
+        runner.screen().findViewById(R.id.tv_imageCode_confirm).performClick();
+        runner.settle(2000);
+    }
+
+    @Test
+    public void smsCodeLoginRegistersANewPhoneAfterTheImageCaptcha() {
+        smsCodePage("13700000009");
+        ((EditText) runner.top().findViewById(R.id.input_edit_text)).setText(server.lastSmsCode("13700000009"));
+        runner.settle(2000);
+
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        assertEquals("13700000009", Backend.user(UserManager.getInstance().getToken()).get("mobile").getAsString());
+    }
+
+    @Test
+    public void wrongSmsCodeFails() {
+        smsCodePage("13800000001");
+        String code = server.lastSmsCode("13800000001");
+        ((EditText) runner.top().findViewById(R.id.input_edit_text)).setText(code.equals("1111") ? "2222" : "1111");
+        runner.settle(2000);
+
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("SmsCodeActivity", runner.top().getClass().getSimpleName());
+        assertFalse(UserManager.getInstance().isLoggedIn());
     }
 }
