@@ -69,7 +69,12 @@ class AccountApi {
             st.sessions.values().removeIf(x -> x == a);
             return new JsonObject();
         });
-        s.on(P + "outer/checkfastcode", r -> manager(st, r.s("inviteCode", "")) != null);
+        s.on(P + "outer/checkfastcode", r -> {
+            // Whether the code is a manager's fast-channel code (registration without papers).
+            JsonObject m = manager(st, r.s("inviteCode", ""));
+            if (m == null) throw fail("邀请码无效");
+            return m.has("fastChannel") && m.get("fastChannel").getAsBoolean();
+        });
         s.on(P + "comm/imageCode", r -> {
             String id = UUID.randomUUID().toString();
             String code = String.valueOf(1000 + RANDOM.nextInt(9000));

@@ -200,4 +200,14 @@ public class AppRunner {
         view.performClick();
         settle(300);
     }
+
+    /** Destroys the finished Activities, as the system does soon after finish(). */
+    public void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
 }

@@ -66,7 +66,7 @@ public class StartTest {
         runner.settle(2000);
         assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
         ActivityStack.getInstance().finishAllActivities();
-        runner.settle(200);
+        runner.destroyFinished();
     }
 
     @Test

@@ -23,7 +23,7 @@ public final class CompanyInfoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.btn_identity_subComp, "method 'onBindClick'");
+        view = Utils.findRequiredView(source, R.id.submit_button, "method 'onBindClick'");
         viewSubComp = view;
         // Clicks are debounced and forwarded to onBindClick with the clicked view.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -35,7 +35,7 @@ public final class CompanyNoInfoFragment_ViewBinding implements Unbinder {
 
         View view;
         // Every lookup is required, so the layout must contain all five ids or binding throws.
-        view = Utils.findRequiredView(source, R.id.btn_identity_subComp, "method 'onBindClick'");
+        view = Utils.findRequiredView(source, R.id.button, "method 'onBindClick'");
         viewSubComp = view;
         // Each listener captures target, so it keeps the fragment reachable until unbind clears
         // it.
@@ -44,28 +44,28 @@ public final class CompanyNoInfoFragment_ViewBinding implements Unbinder {
             target.onBindClick(v);
          }
      });
-        view = Utils.findRequiredView(source, R.id.tv_me_companyInfo_license, "method 'onBindClick'");
+        view = Utils.findRequiredView(source, R.id.txZp, "method 'onBindClick'");
         viewLicense = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View v) {
             target.onBindClick(v);
          }
      });
-        view = Utils.findRequiredView(source, R.id.tv_me_companyInfo_orgCode, "method 'onBindClick'");
+        view = Utils.findRequiredView(source, R.id.txZp2, "method 'onBindClick'");
         viewOrgCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View v) {
             target.onBindClick(v);
          }
      });
-        view = Utils.findRequiredView(source, R.id.tv_me_companyInfo_legelPerson, "method 'onBindClick'");
+        view = Utils.findRequiredView(source, R.id.txZp3, "method 'onBindClick'");
         viewLegalPerson = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View v) {
             target.onBindClick(v);
          }
      });
-        view = Utils.findRequiredView(source, R.id.tv_me_companyInfo_linkMan, "method 'onBindClick'");
+        view = Utils.findRequiredView(source, R.id.txZp4, "method 'onBindClick'");
         viewLinkMan = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View v) {
