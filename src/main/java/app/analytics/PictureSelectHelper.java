@@ -90,12 +90,10 @@ public class PictureSelectHelper {
     }
 
     /**
-     * Up to maxCount pictures, each cropped (callers read the cut path); selected are shown as
-     * already picked, and the result replaces them.
+     * Up to maxCount pictures; selected are shown as already picked, and the result replaces them.
      */
     public void pick(int maxCount, List<LocalMedia> selected, ResultCallback<LocalMedia> callback) {
         gallery(PictureConfig.MULTIPLE, maxCount)
-                .isEnableCrop(true)
                 .isCamera(true)
                 .isCompress(true)
                 .selectionData(selected)

@@ -138,8 +138,8 @@ public class SelectImageView extends LinearLayout {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Only the first picked item is used; an empty result or a null path is ignored.
-                if (result.size() > 0 && result.get(0).getCutPath() != null) {
-                    String path = result.get(0).getCutPath();
+                if (result.size() > 0 && result.get(0).getRealPath() != null) {
+                    String path = result.get(0).getRealPath();
                     // Without a listener the picked image is neither shown nor reported.
                     if (mImageSelectListener != null) {
                         if (mImageView != null) {

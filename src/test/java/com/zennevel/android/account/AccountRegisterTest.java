@@ -88,8 +88,7 @@ public class AccountRegisterTest {
             }
             LocalMedia media = new LocalMedia();
             media.setPath(photo.getPath());
-            media.setCutPath(photo.getPath());
-            media.setCut(true);
+            media.setRealPath(photo.getPath());
             PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
             runner.settle(2000);
         }

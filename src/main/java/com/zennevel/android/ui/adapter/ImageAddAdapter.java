@@ -127,7 +127,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
         List<String> localUrls = new ArrayList<>();
         if (!EmptyUtils.isEmpty(selectedMedia)) {
             for (LocalMedia media : selectedMedia) {
-                localUrls.add(media.getCutPath());
+                localUrls.add(media.getRealPath());
             }
         }
         return localUrls;
@@ -174,7 +174,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // The result replaces the earlier picks. The shown data is rebuilt as the
-                        // remote URLs followed by the picks, and picks whose c() is null are
+                        // remote URLs followed by the picks, and picks whose real path is null are
                         // skipped.
                         selectedMedia.clear();
                         selectedMedia.addAll(result);
@@ -184,8 +184,8 @@ public class ImageAddAdapter extends AppAdapter<String> {
                             List<String> newData = new ArrayList<>();
                             newData.addAll(remoteUrls);
                             for (int i = 0; i < selectedMedia.size(); i++) {
-                                if (selectedMedia.get(i).getCutPath() != null) {
-                                    newData.add(selectedMedia.get(i).getCutPath());
+                                if (selectedMedia.get(i).getRealPath() != null) {
+                                    newData.add(selectedMedia.get(i).getRealPath());
                                 }
                             }
                             setData(newData);
@@ -232,8 +232,8 @@ public class ImageAddAdapter extends AppAdapter<String> {
         Iterator<LocalMedia> iterator = selectedMedia.iterator();
         while (iterator.hasNext()) {
             LocalMedia media = iterator.next();
-            // Every pick whose c() equals url is removed, not only the first one.
-            if (media.getCutPath().equals(url)) {
+            // Every pick whose real path equals url is removed, not only the first one.
+            if (media.getRealPath().equals(url)) {
                 iterator.remove();
             }
         }

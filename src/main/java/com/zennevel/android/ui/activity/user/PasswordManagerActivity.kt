@@ -160,7 +160,7 @@ class PasswordManagerActivity : AppActivity() {
                 binding.areaMobile.setCurrentId(data.mobileArea)
             }
             if (!EmptyUtils.isEmpty(data.mobile)) {
-                if (!UserManager.getInstance().isMobileVerified) {
+                if (UserManager.getInstance().isMobileVerified) {
                     binding.areaMobile.setPhoneInput(data.mobile)
                     binding.areaMobile.setEnable(false)
                 }else{
@@ -174,13 +174,13 @@ class PasswordManagerActivity : AppActivity() {
         setData()
     }
 
-    @OnClick(R.id.button)
+    @OnClick(R.id.btn_sure)
     override fun onClick(view: View) {
         if (FastClickFilter.isFastClick(view)) {
             return
         }
         when (view.id) {
-            R.id.button -> {
+            R.id.btn_sure -> {
                 hideKeyboard(view)
 
                 // Inputs are copied into fields here because toNext reads them from there.

@@ -27,7 +27,7 @@ public final class PasswordManagerActivity_ViewBinding implements Unbinder {
     public PasswordManagerActivity_ViewBinding(final PasswordManagerActivity target, View source) {
         this.target = target;
 
-        viewButton = Utils.findRequiredView(source, R.id.button, "method 'onClick'");
+        viewButton = Utils.findRequiredView(source, R.id.btn_sure, "method 'onClick'");
         viewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -129,14 +129,14 @@ public class SettingMineActivity
     }
 
     /**
-     * Only the first picked item is used. An empty result, or a null cut path on it, skips the upload.
+     * Only the first picked item is used. An empty result, or a null real path on it, skips the upload.
      */
     private void toPicture() {
         PictureSelectHelper.create(getActivity()).select(new ResultCallback<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
-                if (result.size() > 0 && result.get(0).getCutPath() != null) {
-                    String url = result.get(0).getCutPath();
+                if (result.size() > 0 && result.get(0).getRealPath() != null) {
+                    String url = result.get(0).getRealPath();
                     mUploadModel.uploadFileWithCallback(new File(url), fileUrl -> {
                         // mHeaderImage is set before the request because the update observer
                         // copies it into the cached user.

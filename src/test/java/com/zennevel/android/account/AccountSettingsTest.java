@@ -1,0 +1,174 @@
+package com.zennevel.android.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.zennevel.android.AppRunner;
+import com.zennevel.android.R;
+import com.zennevel.android.ui.activity.user.SettingMineActivity;
+
+import app.analytics.ActivityStack;
+import app.analytics.UserManager;
+import app.link.Permissions;
+import stub.server.StubServer;
+
+/** Jobs 9–15 and 67: passwords by SMS code, customer manager, profile, logout, cancelling the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+    private AppRunner runner;
+    private StubServer server;
+
+    @Before
+    public void start() {
+        server = AppRunner.startServer();
+        runner = AppRunner.launch();
+        runner.click("同意");
+        runner.settle(1500);
+    }
+
+    private void text(int id, String value) {
+        ((EditText) runner.top().findViewById(id)).setText(value);
+    }
+
+    private void login(String mobile, String password) {
+        runner.clickId(R.id.tv_switch_type);
+        text(R.id.et_mobile, mobile);
+        text(R.id.password_input, password);
+        runner.clickId(R.id.cb_agreement);
+        runner.clickId(R.id.btn_login);
+        runner.settle(2000);
+    }
+
+    /** Asks for the SMS code (the image captcha first) and types in the one the server sent. */
+    private void smsCode(String mobile) {
+        runner.clickId(R.id.btn_login_count_down);
+        runner.settle(1500);
+        ((EditText) runner.screen().findViewById(R.id.et_imageCode_code)).setText(server.lastImageCode());
+        runner.screen().findViewById(R.id.tv_imageCode_confirm).performClick();
+        runner.settle(1500);
+        text(R.id.et_login_vcode, server.lastSmsCode(mobile));
+    }
+
+    private void settings(int bar) {
+        runner.start(new Intent(runner.app, SettingMineActivity.class));
+        runner.clickId(bar);
+        runner.settle(1000);
+    }
+
+    private void confirm() {
+        runner.screen().findViewById(R.id.tv_ui_confirm).performClick();
+        runner.settle(2000);
+    }
+
+    @Test
+    public void forgottenLoginPasswordIsResetBySmsCode() {
+        runner.click("忘记密码");
+        text(R.id.et_mobile, "13800000001");
+        smsCode("13800000001");
+        text(R.id.et_password, "New12345");
+        runner.clickId(R.id.btn_sure);
+        runner.settle(2000);
+        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
+
+        login("13800000001", "New12345");
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void payPasswordIsSetBySmsCode() {
+        login("13900000002", "Review123");
+        assertFalse(Backend.user(UserManager.getInstance().getToken()).get("hasPayPwd").getAsBoolean());
+        settings(R.id.bar_password_pay);
+        smsCode("13900000002");
+        text(R.id.et_password, "112233");
+        runner.clickId(R.id.btn_sure);
+        runner.settle(2000);
+
+        assertTrue(Backend.user(UserManager.getInstance().getToken()).get("hasPayPwd").getAsBoolean());
+        assertTrue(UserManager.getInstance().getUser().isHasPayPwd());
+    }
+
+    @Test
+    public void inviteCodeOnHomeBindsTheCustomerManager() {
+        login("13900000002", "Review123");
+        runner.clickId(R.id.layoutThree);
+        text(R.id.et_invitation, "VIP001");
+        runner.clickId(R.id.btn_next);
+        runner.settle(2000);
+
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        assertEquals("VIP001", Backend.user(UserManager.getInstance().getToken()).get("managerInviteCode").getAsString());
+        assertEquals("林经理", UserManager.getInstance().getUser().getManagerName());
+    }
+
+    @Test
+    public void avatarAndGenderAreKeptByTheServer() throws Exception {
+        login("13800000001", "Test1234");
+        shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
+        runner.start(new Intent(runner.app, SettingMineActivity.class));
+        runner.top().findViewById(R.id.bar_header).performClick();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(runner.app).getNextStartedActivity().getComponent().getClassName());
+        File photo = File.createTempFile("avatar", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 7, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        runner.settle(2000);
+        String avatar = Backend.user(UserManager.getInstance().getToken()).get("avatar").getAsString();
+        assertTrue(avatar.contains("/files/"));
+        assertEquals(avatar, UserManager.getInstance().getUser().getAvatar());
+
+        runner.clickId(R.id.bar_sex);
+        runner.click(runner.app.getString(R.string.female));
+        runner.settle(1500);
+        assertEquals(UserManager.getInstance().getUser().getSex(), Backend.user(UserManager.getInstance().getToken()).get("sex").getAsString());
+        assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.female)));
+    }
+
+    @Test
+    public void logoutGoesBackToLoginWithTheSessionCleared() {
+        login("13800000001", "Test1234");
+        settings(R.id.bar_logout);
+        confirm();
+
+        assertTrue(runner.top().getClass().getSimpleName().contains("Login"));
+        assertFalse(UserManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void cancellingTheAccountShowsItPendingAndLaterStartsShowTheResultOnce() {
+        login("13800000001", "Test1234");
+        settings(R.id.un_register);
+        runner.clickId(R.id.tvComTextView);
+        confirm();
+        assertEquals("UnRegisterResultActivity", runner.top().getClass().getSimpleName());
+        assertTrue(UserManager.getInstance().getUser().isUnRegisterIng());
+
+        ActivityStack.getInstance().finishAllActivities();
+        runner.destroyFinished();
+        AppRunner again = AppRunner.launch();
+        again.settle(1500);
+        assertEquals("UnRegisterResultActivity", again.top().getClass().getSimpleName());
+        assertEquals(1, Collections.frequency(again.startedNames(), "UnRegisterResultActivity"));
+    }
+}
