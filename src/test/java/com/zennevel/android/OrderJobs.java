@@ -140,4 +140,14 @@ abstract class OrderJobs {
         delay.setAccessible(true);
         delay.setLong(null, 0);
     }
+
+    /** The order as the server stores it (to move its clock). */
+    @SuppressWarnings("unchecked")
+    JsonObject stored(String orderNo) throws Exception {
+        java.lang.reflect.Field state = StubServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        java.lang.reflect.Field orders = State.class.getDeclaredField("orders");
+        orders.setAccessible(true);
+        return ((java.util.Map<String, JsonObject>) orders.get(state.get(server))).get(orderNo);
+    }
 }

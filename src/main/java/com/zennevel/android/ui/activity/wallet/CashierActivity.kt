@@ -362,9 +362,9 @@ class CashierActivity : AppActivity() {
                 finish()
                 return@observe
             }
-            // Any other response must carry a paymentOrderDetailId. It is kept for the third-party
-            // status polls.
-            mPaymentOrderDetailId = it.paymentOrderDetailId!!
+            // A response refused by the server carries no paymentOrderDetailId; its message has
+            // been shown. Others keep the id for the third-party status polls.
+            mPaymentOrderDetailId = it.paymentOrderDetailId ?: return@observe
             val methodType = mCurrentPaymentType?.paymentMethod
 
             when (methodType) {
