@@ -206,11 +206,12 @@ public class AppRunner {
         settle(300);
     }
 
-    /** Destroys the Activities that have finished, as the system does soon after finish(). */
+    /** Destroys the finished Activities, as the system does soon after finish(). */
     public void destroyFinished() {
         for (ActivityController<? extends Activity> controller : controllers) {
-            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
-                controller.destroy();
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
             }
         }
     }
