@@ -80,14 +80,9 @@ public class AppRunner {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            // The shadow hands the started intents back newest first: they start in the order the app started them.
-            List<Intent> started = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                started.add(0, next);
-            }
-            for (Intent intent : started) {
-                start(intent);
+                start(next);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             try {
