@@ -33,7 +33,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     private OnItemLongClickListener mItemLongClickListener;
     private SparseArray<OnChildClickListener> mChildClickListeners;
 
-    /** Difference between the position a holder was bound with and its adapter position */
+    /** Difference between the position a holder was bound with and its layout position (the header rows before it) */
     private int mPositionOffset = 0;
 
     public BaseAdapter(Context context) {
@@ -45,7 +45,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        mPositionOffset = position - holder.getAdapterPosition();
+        mPositionOffset = position - holder.getLayoutPosition();
         holder.bindClickListeners();
         holder.onBindView(position);
     }

@@ -2,11 +2,14 @@ package com.zennevel.android.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -119,7 +122,7 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void avatarAndGenderAreKeptByTheServer() throws Exception {
+    public void avatarGenderAndNicknameAreKeptByTheServer() throws Exception {
         login("13800000001", "Test1234");
         shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
         runner.start(new Intent(runner.app, SettingMineActivity.class));
@@ -139,10 +142,34 @@ public class AccountSettingsTest {
         assertEquals(avatar, UserManager.getInstance().getUser().getAvatar());
 
         runner.clickId(R.id.bar_sex);
-        runner.click(runner.app.getString(R.string.female));
+        RecyclerView list = runner.screen().findViewById(R.id.modal_rv_list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        row.itemView.performClick();
         runner.settle(1500);
-        assertEquals(UserManager.getInstance().getUser().getSex(), Backend.user(UserManager.getInstance().getToken()).get("sex").getAsString());
+        assertEquals("1", Backend.user(UserManager.getInstance().getToken()).get("sex").getAsString());
         assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.female)));
+
+        runner.clickId(R.id.bar_nick);
+        text(R.id.et_name, "新昵称");
+        runner.click(runner.app.getString(R.string.string_btn_confirm));
+        runner.settle(1500);
+        assertEquals("SettingMineActivity", runner.top().getClass().getSimpleName());
+        assertEquals("新昵称", Backend.user(UserManager.getInstance().getToken()).get("nickName").getAsString());
+        assertTrue(runner.visibleTexts().contains("新昵称"));
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdateDialogAndDownloadsIt() {
+        assertNull(runner.screen().findViewById(R.id.tv_update_ok));
+        server.setLatestVersion("9.9.9", 1, "修复若干问题");
+        runner = AppRunner.launch();
+        assertTrue(runner.visibleTexts().contains("修复若干问题"));
+        assertFalse(runner.screen().findViewById(R.id.tv_update_cancel).isShown());
+        shadowOf(runner.app).grantPermissions(Permissions.storagePermissions);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        runner.screen().findViewById(R.id.tv_update_ok).performClick();
+        runner.settle(3000);
+        assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.update_completed)));
     }
 
     @Test

@@ -28,11 +28,11 @@ public class AppUpdateService {
     }
 
     /**
-     * Only the first call builds the instance. Later calls return it unchanged, so their activity
-     * argument is not used and the observers stay tied to the first activity's lifecycle.
+     * One instance per activity: a call from another activity builds a new one, so the observers
+     * follow the screen that asks (a finished screen's observers never run again).
      */
     public static AppUpdateService getInstance(BaseActivity activity) {
-        if (instance == null) {
+        if (instance == null || mActivity != activity) {
             instance = new AppUpdateService(activity);
         }
         return instance;
