@@ -33,7 +33,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     private OnItemLongClickListener mItemLongClickListener;
     private SparseArray<OnChildClickListener> mChildClickListeners;
 
-    /** Difference between the position a holder was bound with and its layout position (the header rows before it) */
+    /** Difference between the position a holder was bound with and its adapter position */
     private int mPositionOffset = 0;
 
     public BaseAdapter(Context context) {
@@ -45,6 +45,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        // The holder isn't bound yet while it binds, so its adapter position is unknown here; its
+        // layout position is the one it is being bound at.
         mPositionOffset = position - holder.getLayoutPosition();
         holder.bindClickListeners();
         holder.onBindView(position);
