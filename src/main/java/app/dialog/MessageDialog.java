@@ -24,6 +24,7 @@ public final class MessageDialog extends AlertDialogBuilder<MessageDialog> {
         setContentLayoutRes(R.layout.dialog_hint_message_layout);
 
         messageView2 = findViewById(R.id.tv_message_info);
+        setOnClickListener(R.id.tv_ui_confirm, R.id.tv_ui_cancel);
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        mPositionOffset = position - holder.getAdapterPosition();
+        mPositionOffset = position - holder.getLayoutPosition();
         holder.bindClickListeners();
         holder.onBindView(position);
     }

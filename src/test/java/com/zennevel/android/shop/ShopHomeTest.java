@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +40,6 @@ public class ShopHomeTest {
         assertTrue(runner.visibleTexts().toString().contains("经典手提包"));
     }
 
-    @Ignore("the result item layout lacks the PileLayout SearchResultAdapter binds (NPE on mLayoutPile)")
     @Test
     public void promotionLinkOpensTheFloorsGoods() {
         AppRunner runner = ShopSession.loggedIn();
@@ -50,6 +48,8 @@ public class ShopHomeTest {
         ShopSession.run(runner, 2000);
         System.out.println("PROMO " + runner.top() + " " + runner.visibleTexts());
         assertEquals("HomeResultActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().toString().contains("经典手提包"));
+        // The floor lists all five goods, newest first; the first rows show.
+        assertEquals(5, ShopSession.rows(runner, com.zennevel.android.R.id.recyclerView));
+        assertTrue(runner.visibleTexts().contains("自动机械腕表"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +20,6 @@ import com.zennevel.android.ui.activity.one.SearchResultActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchTest {
 
-    @Ignore("the result item layout lacks the PileLayout SearchResultAdapter binds (NPE on mLayoutPile)")
     @Test
     public void searchShowsHotTagsAndOpensResultsKeepingTheTerm() {
         AppRunner runner = ShopSession.loggedIn();
@@ -43,15 +41,14 @@ public class ShopSearchTest {
         assertEquals("钱包", history.get(history.size() - 1).getTagName());
     }
 
-    @Ignore("the result item layout lacks the PileLayout SearchResultAdapter binds (NPE on mLayoutPile)")
     @Test
     public void resultsWithoutKeywordListTheServersGoods() {
         AppRunner runner = ShopSession.loggedIn();
         SearchResultActivity.open(runner.top(), 1, "", "");
         ShopSession.run(runner, 2000);
         System.out.println("ALL " + runner.top() + " " + runner.visibleTexts());
-        assertTrue(runner.visibleTexts().contains("经典手提包"));
-        assertTrue(runner.visibleTexts().contains("长款钱包"));
+        assertEquals(5, ShopSession.rows(runner, R.id.recyclerView));
+        assertTrue(runner.visibleTexts().contains("自动机械腕表"));
     }
 
     private static void assertFalse(boolean b) {

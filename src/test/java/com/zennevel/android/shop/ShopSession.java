@@ -54,6 +54,12 @@ final class ShopSession {
         }
     }
 
+    /** The number of rows the list with the given id holds (shown or scrolled away). */
+    static int rows(AppRunner runner, int id) {
+        androidx.recyclerview.widget.RecyclerView list = runner.top().findViewById(id);
+        return list.getAdapter().getItemCount();
+    }
+
     /** All shown views of the given type under the root, in drawing order. */
     static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();

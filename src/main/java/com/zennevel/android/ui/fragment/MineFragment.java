@@ -75,76 +75,76 @@ import app.image.ImageLoader;
  */
 public class MineFragment extends AppFragment<HomeActivity> {
 
-    @BindView(R.id.mIvCustomer)
+    @BindView(R.id.iv_customer)
     AppCompatImageView mIvCustomer;
-    @BindView(R.id.mIvSetting)
+    @BindView(R.id.iv_setting)
     AppCompatImageView mIvSetting;
-    @BindView(R.id.mIvHeader)
+    @BindView(R.id.iv_header)
     CircleImageView mIvHeader;
-    @BindView(R.id.mTvUserName)
+    @BindView(R.id.tv_user_name)
     AppCompatTextView mTvUserName;
-    @BindView(R.id.mTvUserPhone)
+    @BindView(R.id.tv_user_phone)
     AppCompatTextView mTvUserPhone;
 
-    @BindView(R.id.mPbBar)
+    @BindView(R.id.pb_bar)
     ProgressBar mPbBar;
-    @BindView(R.id.mTvConsumeLeft)
+    @BindView(R.id.tv_consume_left)
     AppCompatTextView mTvConsumeLeft;
-    @BindView(R.id.mTvConsumeRight)
+    @BindView(R.id.tv_consume_right)
     AppCompatTextView mTvConsumeRight;
 
-    @BindView(R.id.mTvNumberCoupon)
+    @BindView(R.id.tv_number_coupon)
     AppCompatTextView mTvNumberCoupon;
-    @BindView(R.id.mTvNumberCollection)
+    @BindView(R.id.tv_number_collection)
     AppCompatTextView mTvNumberCollection;
-    @BindView(R.id.mTvNumberHistory)
+    @BindView(R.id.tv_number_history)
     AppCompatTextView mTvNumberHistory;
 
-    @BindView(R.id.mMsgViewMessage)
+    @BindView(R.id.msg_view_message)
     MessageRedTipView mMsgViewMessage;
-    @BindView(R.id.mOrderAction1)
+    @BindView(R.id.tv_order_action_1)
     AppCompatTextView mOrderAction1;
-    @BindView(R.id.mMsgViewOrder1)
+    @BindView(R.id.msg_view_order_1)
     MessageRedTipView mMsgViewOrder1;
-    @BindView(R.id.mOrderAction2)
+    @BindView(R.id.tv_order_action_2)
     AppCompatTextView mOrderAction2;
-    @BindView(R.id.mMsgViewOrder2)
+    @BindView(R.id.msg_view_order_2)
     MessageRedTipView mMsgViewOrder2;
-    @BindView(R.id.mOrderAction3)
+    @BindView(R.id.tv_order_action_3)
     AppCompatTextView mOrderAction3;
-    @BindView(R.id.mMsgViewOrder3)
+    @BindView(R.id.msg_view_order_3)
     MessageRedTipView mMsgViewOrder3;
-    @BindView(R.id.mOrderAction4)
+    @BindView(R.id.tv_order_action_4)
     AppCompatTextView mOrderAction4;
-    @BindView(R.id.mMsgViewOrder4)
+    @BindView(R.id.msg_view_order_4)
     MessageRedTipView mMsgViewOrder4;
-    @BindView(R.id.mOrderAction5)
+    @BindView(R.id.tv_order_action_5)
     AppCompatTextView mOrderAction5;
-    @BindView(R.id.mMsgViewOrder5)
+    @BindView(R.id.msg_view_order_5)
     MessageRedTipView mMsgViewOrder5;
 
-    @BindView(R.id.mNoKehujingli)
+    @BindView(R.id.no_kehujingli)
     ConstraintLayout mNoKehujingli;
-    @BindView(R.id.mHaveKehujingli)
+    @BindView(R.id.have_kehujingli)
     ConstraintLayout mHaveKehujingli;
-    @BindView(R.id.mHaveTipsImage)
+    @BindView(R.id.have_tips_image)
     ImageView mHaveTipsImage;
-    @BindView(R.id.mHaveTipsContent)
+    @BindView(R.id.have_tips_content)
     TextView mHaveTipsContent;
-    @BindView(R.id.mGetKehujingli)
+    @BindView(R.id.get_kehujingli)
     TextView mGetKehujingli;
 
-    @BindView(R.id.mSettingAction1)
+    @BindView(R.id.tv_setting_action_1)
     AppCompatTextView mSettingAction1;
-    @BindView(R.id.mSettingAction2)
+    @BindView(R.id.tv_setting_action_2)
     AppCompatTextView mSettingAction2;
-    @BindView(R.id.mSettingAction3)
+    @BindView(R.id.tv_setting_action_3)
     AppCompatTextView mSettingAction3;
-    @BindView(R.id.mSettingAction4)
+    @BindView(R.id.tv_setting_action_4)
     AppCompatTextView mSettingAction4;
-    @BindView(R.id.mSettingAction5)
+    @BindView(R.id.tv_setting_action_5)
     AppCompatTextView mSettingAction5;
-    @BindView(R.id.tvShoppingCar)
+    @BindView(R.id.tv_shopping_car)
     TextView tvShoppingCar;
 
     @BindView(R.id.gridLayout1_1)
@@ -320,100 +320,100 @@ public class MineFragment extends AppFragment<HomeActivity> {
     }
 
 
-    @OnClick({R.id.mIvCustomer, R.id.mIvSetting,
-            R.id.mTvAllOrder, R.id.mOrderAction1,
-            R.id.mOrderAction2, R.id.mOrderAction3,
-            R.id.mOrderAction4, R.id.mOrderAction5,
-            R.id.mSettingAction1, R.id.mSettingIcon1, R.id.mSettingAction2, R.id.mSettingIcon2,
-            R.id.mSettingAction3, R.id.mSettingIcon3, R.id.mSettingAction4, R.id.mSettingIcon4,
-            R.id.mSettingAction5, R.id.mSettingIcon5, R.id.mTvMemberRules, R.id.mLlSetting,
-            R.id.mSettingAction6, R.id.mLlCollection, R.id.mLlHistory, R.id.mLlCoupon,
-            R.id.mTvCallService, R.id.mSettingAction7,
-            R.id.mGetKehujingli})
+    @OnClick({R.id.iv_customer, R.id.iv_setting,
+            R.id.tv_next, R.id.tv_order_action_1,
+            R.id.tv_order_action_2, R.id.tv_order_action_3,
+            R.id.tv_order_action_4, R.id.tv_order_action_5,
+            R.id.tv_setting_action_1, R.id.ll_setting_action_1, R.id.tv_setting_action_2, R.id.ll_setting_action_2,
+            R.id.tv_setting_action_3, R.id.ll_setting_action_3, R.id.tv_setting_action_4, R.id.ll_setting_action_4,
+            R.id.tv_setting_action_5, R.id.ll_setting_action_5, R.id.fl_activity, R.id.fl_my_customer,
+            R.id.ll_setting_action_6, R.id.cl_consume_integral, R.id.cl_consume_level, R.id.cl_consume_integral_level,
+            R.id.tv_setting_screen_phone, R.id.ll_setting_action_7,
+            R.id.get_kehujingli})
     public void onBindClick(View view) {
         // Drops rapid repeat taps so a screen is not opened twice.
         if (FastClickFilter.isFastClick(view)) {
             return;
         }
         switch (view.getId()){
-            case R.id.mIvCustomer:
+            case R.id.iv_customer:
                 openCustomerService();
                 break;
             // mIvSetting opens the message screen.
-            case R.id.mIvSetting:
+            case R.id.iv_setting:
                 MineMessageActivity.Companion.startAc(getActivity());
                 break;
-            case R.id.mTvAllOrder:
+            case R.id.tv_next:
                 OrderListActivity.open(getActivity());
                 break;
-            case R.id.mLlCoupon:
+            case R.id.cl_consume_integral_level:
                 CouponUserActivity.open(getAttachActivity());
                 break;
-            case R.id.mLlCollection:
+            case R.id.cl_consume_integral:
                 MyCollectionActivity.open(getAttachActivity());
                 break;
-            case R.id.mLlHistory:
+            case R.id.cl_consume_level:
                 // Same screen as collections, opened with argument 2.
                 MyCollectionActivity.open(getAttachActivity(),2);
                 break;
-            case R.id.mGetKehujingli:
+            case R.id.get_kehujingli:
                 PermissionUtils
                         .runWithStoragePermission(getActivity(), "", "", "SAMPLEMART 客服");
                 break;
-            case R.id.mSettingAction7:
+            case R.id.ll_setting_action_7:
                 // Switches tabs only when hosted in HomeActivity. Otherwise the tap does nothing.
                 if(getAttachActivity() instanceof HomeActivity){
                     HomeActivity homeActivity = (HomeActivity)getAttachActivity();
                     homeActivity.setCurrentIndex(2);
                 }
                 break;
-            case R.id.mTvMemberRules:
+            case R.id.fl_activity:
                 WebViewActivity.open(getActivity(), AppAgreements.memberRules);
                 break;
-            case R.id.mTvCallService:
+            case R.id.tv_setting_screen_phone:
                 showTipDialog();
                 break;
             // Order buttons 1 to 4 open the order list with status 1 to 4. Button 5 opens
             // after-sales instead.
-            case R.id.mOrderAction1://待付款
+            case R.id.tv_order_action_1://待付款
                 OrderListActivity.open(getActivity(),1);
                 break;
-            case R.id.mOrderAction2://待确认
+            case R.id.tv_order_action_2://待确认
                 OrderListActivity.open(getActivity(),2);
                 break;
-            case R.id.mOrderAction3://待发货
+            case R.id.tv_order_action_3://待发货
                 OrderListActivity.open(getActivity(),3);
                 break;
-            case R.id.mOrderAction4://待收货
+            case R.id.tv_order_action_4://待收货
                 OrderListActivity.open(getActivity(),4);
                 break;
-            case R.id.mOrderAction5://售后
+            case R.id.tv_order_action_5://售后
                 AfterServiceActivity.Companion.start(getActivity());
                 break;
-            case R.id.mSettingAction1:
-            case R.id.mSettingIcon1:
+            case R.id.tv_setting_action_1:
+            case R.id.ll_setting_action_1:
                 AddressManagerActivity.open(getAttachActivity());
                 break;
-            case R.id.mSettingAction2:
-            case R.id.mSettingIcon2:
+            case R.id.tv_setting_action_2:
+            case R.id.ll_setting_action_2:
                 OfoWalletMainActivity.open(getAttachActivity());
                 break;
-            case R.id.mSettingAction3:
-            case R.id.mSettingIcon3:
+            case R.id.tv_setting_action_3:
+            case R.id.ll_setting_action_3:
                 openCustomerService();
                 break;
-            case R.id.mSettingAction4:
-            case R.id.mSettingIcon4:
+            case R.id.tv_setting_action_4:
+            case R.id.ll_setting_action_4:
                 SettingAboutUsActivity.open(getAttachActivity());
                 break;
             // Starts the manager application flow: phone input, then captcha request, then
             // deep-link navigation.
-            case R.id.mSettingAction6:
+            case R.id.ll_setting_action_6:
                 showConfirmDialog();
                 break;
-            case R.id.mLlSetting:
-            case R.id.mSettingAction5:
-            case R.id.mSettingIcon5:  //设置
+            case R.id.fl_my_customer:
+            case R.id.tv_setting_action_5:
+            case R.id.ll_setting_action_5:  //设置
                 SettingMineActivity.open(getAttachActivity());
                 break;
             default:

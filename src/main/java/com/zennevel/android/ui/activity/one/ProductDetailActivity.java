@@ -77,7 +77,7 @@ import app.analytics.UserManager;
 public class ProductDetailActivity extends AppActivity implements StatusView {
     @BindView(R.id.scrollView)
     CommonNestedScrollView mScrollView;
-    @BindView(R.id.bar_template)
+    @BindView(R.id.barTemplate)
     SettingBar mBarTemplate;
     @BindView(R.id.view_content)
     View mLayoutContent;
@@ -99,17 +99,17 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
 
     @BindView(R.id.rv_tv_service)
     AppCompatImageView tvService;
-    @BindView(R.id.rv_rb_product)
+    @BindView(R.id.radio_product)
     AppCompatTextView mRbProduct;
-    @BindView(R.id.rv_rb_para)
+    @BindView(R.id.radio_para)
     AppCompatTextView mRbPara;
-    @BindView(R.id.rv_rb_detail)
+    @BindView(R.id.radio_detail)
     AppCompatTextView mRbDetail;
-    @BindView(R.id.rv_rb_sale_service)
+    @BindView(R.id.radio_sale_service)
     AppCompatTextView mRbSaleService;
     @BindView(R.id.btn_share)
     FloatingMoveButton mBtnShare;
-    @BindView(R.id.iv_collection)
+    @BindView(R.id.ivCollection)
     AppCompatImageView mIvCollection;
     @BindView(R.id.layout_top)
     LinearLayout mLayoutTop;
@@ -155,7 +155,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
     CommonWebView mWebView;
     @BindView(R.id.webview_after)
     CommonWebView mWebViewAfter;
-    @BindView(R.id.iv_back_circle)
+    @BindView(R.id.back_circle)
     AppCompatImageView mIvBackCircle;
     @BindView(R.id.layout_status)
     StatusLayout mStatusLayout;
@@ -529,8 +529,8 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
         return intercept;
     }
 
-    @OnClick({R.id.tv_code, R.id.iv_back_circle, R.id.rv_rb_product,
-            R.id.rv_rb_para, R.id.rv_rb_detail, R.id.rv_rb_sale_service, R.id.btn_share, R.id.bar_template, R.id.iv_collection})
+    @OnClick({R.id.tv_code, R.id.back_circle, R.id.radio_product,
+            R.id.radio_para, R.id.radio_detail, R.id.radio_sale_service, R.id.btn_share, R.id.barTemplate, R.id.ivCollection})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
@@ -541,27 +541,27 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                     ToastUtils.showResource(R.string.goods_tv_code_copy);
                 }
                 break;
-            case R.id.iv_back_circle:
+            case R.id.back_circle:
                 finish();
                 break;
-            case R.id.rv_rb_product:
+            case R.id.radio_product:
                 // Each tab sets its index, 0 to 3, in the same order as the point views, then
                 // scrolls its section under the top bar.
                 mCurrentTopType = 0;
                 setCurrentTopRadio(mRbProduct);
                 mScrollView.smoothScrollTo(mLayoutParentGoods, mConstraintLayoutTop);
                 break;
-            case R.id.rv_rb_para:
+            case R.id.radio_para:
                 mCurrentTopType = 1;
                 setCurrentTopRadio(mRbPara);
                 mScrollView.smoothScrollTo(mLayoutParentPara, mConstraintLayoutTop);
                 break;
-            case R.id.rv_rb_detail:
+            case R.id.radio_detail:
                 mCurrentTopType = 2;
                 setCurrentTopRadio(mRbDetail);
                 mScrollView.smoothScrollTo(mLayoutParentDetail, mConstraintLayoutTop);
                 break;
-            case R.id.rv_rb_sale_service:
+            case R.id.radio_sale_service:
                 mCurrentTopType = 3;
                 setCurrentTopRadio(mRbSaleService);
                 mScrollView.smoothScrollTo(mLayoutParentSale, mConstraintLayoutTop);
@@ -574,7 +574,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                     ShareEditActivity.open(this, (ArrayList<String>) mGoodsDetailBean.getDetailImageUrlListAll(), mGoodsDetailBean.getProductDescContent());
                 }
                 break;
-            case R.id.iv_collection: //收藏或取消收藏
+            case R.id.ivCollection: //收藏或取消收藏
                 if (interceptNext()) return;
                 if (mGoodsDetailBean != null) {
                     // The request is chosen from the current status. The status flips only when
@@ -587,7 +587,7 @@ public class ProductDetailActivity extends AppActivity implements StatusView {
                     }
                 }
                 break;
-            case R.id.bar_template:
+            case R.id.barTemplate:
                 if (!EmptyUtils.isNull(mGoodsDetailBean)
                         && !EmptyUtils.isEmptyText(mGoodsDetailBean.getTemplateImg())) {
                     TemplateActivity.open(this, mGoodsDetailBean.getTemplateImg());
