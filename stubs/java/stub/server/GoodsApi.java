@@ -135,7 +135,8 @@ class GoodsApi {
         s.on(P + "userCollectGoods/delCollectGoods", r -> {
             State.Account a = r.user();
             List<String> ids = r.list("ids");
-            a.favourites.removeIf(f -> ids.contains(str(f, "id")));
+            // No ids: the whole list is cleared.
+            a.favourites.removeIf(f -> ids.isEmpty() || ids.contains(str(f, "id")));
             return String.valueOf(a.favourites.size());
         });
         s.on(P + "userCollectGoods/pageList", r -> strPage(StubServer.page(r, r.user().favourites)));
@@ -143,7 +144,7 @@ class GoodsApi {
         s.on(P + "trace/deleteList", r -> {
             State.Account a = r.user();
             List<String> ids = r.list("ids");
-            a.traces.removeIf(f -> ids.contains(str(f, "id")));
+            a.traces.removeIf(f -> ids.isEmpty() || ids.contains(str(f, "id")));
             return String.valueOf(a.traces.size());
         });
         s.on(P + "userCollectGoods/selectCountNum", r -> {

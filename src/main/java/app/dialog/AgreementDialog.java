@@ -55,11 +55,11 @@ public final class AgreementDialog extends BaseDialog.Builder<AgreementDialog> {
     }
 
     private static void openUserAgreement(Context context, View view) {
-        WebViewActivity.open(context, AppAgreements.serviceAgreement);
+        WebViewActivity.open(context, AppAgreements.getServiceAgreement());
     }
 
     private static void openPrivacyPolicy(Context context, View view) {
-        WebViewActivity.open(context, AppAgreements.privacyPolicy);
+        WebViewActivity.open(context, AppAgreements.getPrivacyPolicy());
     }
 
     @Override

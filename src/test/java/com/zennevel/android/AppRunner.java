@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.zennevel.android.app.App;
+import app.analytics.UserManager;
 
 import stub.server.StubServer;
 
@@ -199,5 +200,25 @@ public class AppRunner {
         }
         view.performClick();
         settle(300);
+    }
+
+    /** What the stand-in server answers the logged-in user on an app path (e.g. "app-api/app/shoppingCart/pageList"): the reply's content. */
+    public static com.google.gson.JsonElement ask(String method, String path, String jsonBody) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(App.API_ROOT + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("GATEWAY-TOKEN", UserManager.getInstance().getToken());
+            if (jsonBody != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(jsonBody.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = c.getInputStream()) {
+                String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                return com.google.gson.JsonParser.parseString(text).getAsJsonObject().get("content");
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

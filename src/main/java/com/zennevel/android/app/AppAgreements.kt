@@ -12,68 +12,79 @@ object AppAgreements {
     /**
      * 用户协议
      */
-    @JvmField
-    val serviceAgreement = DictByTypes.getAgreementByKey("service_agreement")
+    @JvmStatic
+    val serviceAgreement: String?
+        get() = DictByTypes.getAgreementByKey("service_agreement")
     
     /**
      * 隐私政策
      */
-    @JvmField
-    val privacyPolicy = DictByTypes.getAgreementByKey("privacy_policy")
+    @JvmStatic
+    val privacyPolicy: String?
+        get() = DictByTypes.getAgreementByKey("privacy_policy")
     
     /**
      * 国内充值说明
      */
-    @JvmField
-    val rechargeInside = DictByTypes.getAgreementByKey("recharge_inside")
+    @JvmStatic
+    val rechargeInside: String?
+        get() = DictByTypes.getAgreementByKey("recharge_inside")
     
     /**
      * 海外充值说明
      */
-    @JvmField
-    val rechargeOutside = DictByTypes.getAgreementByKey("recharge_outside")
+    @JvmStatic
+    val rechargeOutside: String?
+        get() = DictByTypes.getAgreementByKey("recharge_outside")
     
     /**
      * 会员规则
      */
-    @JvmField
-    val memberRules = DictByTypes.getAgreementByKey("member_rules")
+    @JvmStatic
+    val memberRules: String?
+        get() = DictByTypes.getAgreementByKey("member_rules")
     
     /**
      * 首页说明
      */
-    @JvmField
-    val homePage = DictByTypes.getAgreementByKey("home_page")
+    @JvmStatic
+    val homePage: String?
+        get() = DictByTypes.getAgreementByKey("home_page")
     
     /**
      * 动态信息示例
      */
-    @JvmField
-    val exampleInfoTimeline = DictByTypes.getAgreementByKey("example_info_timeline")
+    @JvmStatic
+    val exampleInfoTimeline: String?
+        get() = DictByTypes.getAgreementByKey("example_info_timeline")
     
     /**
      * 用户信息示例
      */
-    @JvmField
-    val exampleInfoUser = DictByTypes.getAgreementByKey("example_info_user")
+    @JvmStatic
+    val exampleInfoUser: String?
+        get() = DictByTypes.getAgreementByKey("example_info_user")
     
     /**
      * 空商品信息说明
      */
-    @JvmField
-    val emptyGoodsInfo = DictByTypes.getAgreementByKey("empty_goods_info")
+    @JvmStatic
+    val emptyGoodsInfo: String?
+        get() = DictByTypes.getAgreementByKey("empty_goods_info")
     
     /**
      * 代购说明
      */
-    @JvmField
-    val agentBuyExplain = DictByTypes.getAgreementByKey("agent_buy_explain")
+    @JvmStatic
+    val agentBuyExplain: String?
+        get() = DictByTypes.getAgreementByKey("agent_buy_explain")
     
     /**
      * 用户注销
      */
-    @JvmField
-    val userCancellation = DictByTypes.getAgreementByKey("user_cancellation")
+    @JvmStatic
+    val userCancellation: String?
+        get() = DictByTypes.getAgreementByKey("user_cancellation")
 
     /**
      * 根据发货方式获取物流方式名称

@@ -2,26 +2,128 @@ package com.zennevel.android.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.zennevel.android.AppRunner;
+import com.zennevel.android.R;
 import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 
-/** Jobs 27, 30 and 31: product detail, the SKU sheet and the cart. */
+/** Jobs 27–30 and 62–63: product detail, favourite, share, template, image preview, the SKU sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProductTest {
 
-    @Test
-    public void detailShowsTheGoodsFromTheServer() {
-        AppRunner runner = ShopSession.loggedIn();
-        ProductDetailActivity.open(runner.top(), "G1001");
+    private static AppRunner detail(AppRunner runner, String goodsNo) {
+        ProductDetailActivity.open(runner.top(), goodsNo);
         ShopSession.run(runner, 2000);
-        System.out.println("DETAIL " + runner.top() + " " + runner.visibleTexts());
-        assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().toString().contains("经典手提包"));
+        return runner;
     }
 
+    private static int favourites() {
+        return AppRunner.ask("GET", "app-api/app/userCollectGoods/selectCountNum", null).getAsJsonObject().get("collectGoodsCountNum").getAsInt();
+    }
+
+    @Test
+    public void detailShowsTheGoodsFromTheServer() {
+        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
+        // Name, model, the channel's price and SKU with its stock, parameters.
+        assertTrue(runner.visibleTexts().containsAll(java.util.Arrays.asList("经典手提包", "AU-2024-01", "2899", "小号", "库存：20件", "立即订购", "型号")));
+    }
+
+    @Test
+    public void favouriteIsAddedAndRemovedOnTheServer() {
+        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        runner.clickId(R.id.ivCollection);
+        runner.settle(1500);
+        assertEquals(1, favourites());
+        runner.clickId(R.id.ivCollection);
+        runner.settle(1500);
+        assertEquals(0, favourites());
+    }
+
+    @Test
+    public void skuSheetAddsToTheServersCartAndBuyNowOpensTheConfirmation() {
+        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        runner.click("立即订购");
+        runner.settle(500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(runner.visibleTexts().contains("加入购物车"));
+        // The SKU row's amount: two taps past zero.
+        RecyclerView skus = sheet.findViewById(R.id.rv_coupon_list);
+        tap(skus.getChildAt(0).findViewById(R.id.btnIncrease));
+        tap(skus.getChildAt(0).findViewById(R.id.btnIncrease));
+        sheet.findViewById(R.id.btn_sku_add_cart).performClick();
+        runner.settle(2000);
+        assertEquals("2", AppRunner.ask("POST", "app-api/app/shoppingCart/getSkuTotalNum", "{}").getAsString());
+        assertEquals("2", ((ProductDetailActivity) runner.top()).mShopCarNum);
+
+        sheet.findViewById(R.id.btn_sku_buy_now).performClick();
+        runner.settle(2500);
+        assertEquals("OfoSubmitOrderActivity", runner.top().getClass().getSimpleName());
+    }
+
+    private static void tap(View view) {
+        try {
+            // Taps closer than 200 ms apart are dropped as repeats.
+            Thread.sleep(220);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void buyingWithoutLoginOpensTheLogin() {
+        ShopSession.server();
+        AppRunner runner = AppRunner.launch();
+        runner.click("同意");
+        runner.settle(1500);
+        detail(runner, "G1001");
+        runner.click("立即订购");
+        runner.settle(1500);
+        assertTrue(runner.top().getClass().getSimpleName(), runner.top().getClass().getSimpleName().contains("Login"));
+    }
+
+    @Test
+    public void shareCopiesTheTextAndSavesTheImages() {
+        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        runner.clickId(R.id.btn_share);
+        runner.settle(1500);
+        assertEquals("ShareEditActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().contains("经典手提包 2899会员商品"));
+        runner.click("保存");
+        // Saving asks for the storage permission first.
+        assertTrue(runner.visibleTexts().contains("需要手机存储权限进行保存图片或者文件"));
+        shadowOf(runner.app).grantPermissions(app.link.Permissions.storagePermissions);
+        runner.click("确定");
+        runner.settle(3000);
+        ClipboardManager clip = (ClipboardManager) runner.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("经典手提包 2899会员商品", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void templateAndImagesOpenTheirViewers() {
+        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        runner.clickId(R.id.barTemplate);
+        runner.settle(1500);
+        assertEquals("TemplateActivity", runner.top().getClass().getSimpleName());
+        runner.top().finish();
+        runner.settle(500);
+        // A tap on the banner's page previews the goods' images.
+        ((com.zennevel.android.widget.BannerView) runner.top().findViewById(R.id.bannerView)).getViewPager().getChildAt(0).performClick();
+        runner.settle(1500);
+        assertEquals("ImagePreviewActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().contains("1/2"));
+    }
 }

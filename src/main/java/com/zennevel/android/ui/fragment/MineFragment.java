@@ -368,7 +368,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
                 }
                 break;
             case R.id.fl_activity:
-                WebViewActivity.open(getActivity(), AppAgreements.memberRules);
+                WebViewActivity.open(getActivity(), AppAgreements.getMemberRules());
                 break;
             case R.id.tv_setting_screen_phone:
                 showTipDialog();

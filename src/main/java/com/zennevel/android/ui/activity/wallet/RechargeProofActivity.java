@@ -314,9 +314,9 @@ public class RechargeProofActivity extends AppActivity {
         switch (v.getId()) {
             case R.id.tv_agreement:
                 if(isLand()){
-                    WebViewActivity.open(this, AppAgreements.rechargeInside);
+                    WebViewActivity.open(this, AppAgreements.getRechargeInside());
                 }else {
-                    WebViewActivity.open(this, AppAgreements.rechargeOutside);
+                    WebViewActivity.open(this, AppAgreements.getRechargeOutside());
                 }
                 break;
             case R.id.btn_submit_proof:

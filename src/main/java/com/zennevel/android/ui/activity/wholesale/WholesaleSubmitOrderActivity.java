@@ -558,7 +558,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
                     .setListener(new MessageDialogListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
-                            WebViewActivity.open(WholesaleSubmitOrderActivity.this, getString(R.string.help_buy_description_title), AppAgreements.agentBuyExplain);
+                            WebViewActivity.open(WholesaleSubmitOrderActivity.this, getString(R.string.help_buy_description_title), AppAgreements.getAgentBuyExplain());
                         }
                     });
         }

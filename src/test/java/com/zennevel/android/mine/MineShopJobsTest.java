@@ -1,0 +1,150 @@
+package com.zennevel.android.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.zennevel.android.AppRunner;
+import com.zennevel.android.R;
+import com.zennevel.android.ui.activity.one.HomeActivity;
+import com.zennevel.android.ui.activity.one.ProductDetailActivity;
+
+import stub.server.StubServer;
+
+/** Jobs 18, 19, 57, 59 and 64 from the Mine tab: counts, service chat, the manager's phone, member rules, favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class MineShopJobsTest {
+
+    private StubServer server;
+    private AppRunner runner;
+
+    @Before
+    public void loggedIn() {
+        server = AppRunner.startServer();
+        runner = AppRunner.launch();
+        runner.click("同意");
+        runner.settle(2000);
+        runner.click("游客模式");
+        runner.settle(3000);
+    }
+
+    private void mine() {
+        while (!(runner.top() instanceof HomeActivity)) {
+            runner.top().finish();
+            runner.settle(300);
+        }
+        ((HomeActivity) runner.top()).setCurrentIndex(3);
+        runner.settle(2000);
+    }
+
+    private String text(int id) {
+        return ((TextView) runner.top().findViewById(id)).getText().toString();
+    }
+
+    private void favourite(String goodsNo) {
+        ProductDetailActivity.open(runner.top(), goodsNo);
+        runner.settle(2500);
+        runner.clickId(R.id.ivCollection);
+        runner.settle(1500);
+    }
+
+    @Test
+    public void countsFollowTheServersFavouritesAndHistory() {
+        favourite("G1001");
+        favourite("G1002");
+        mine();
+        assertEquals("2", text(R.id.tv_number_collection));
+        assertEquals("2", text(R.id.tv_number_history));
+        assertTrue(runner.visibleTexts().contains("本季度已采购0元"));
+    }
+
+    @Test
+    public void callingTheManagerAsksFirstThenDials() {
+        mine();
+        runner.click("客服电话");
+        assertTrue(runner.visibleTexts().contains("确定联系客户经理吗？"));
+        runner.screen().findViewById(R.id.tv_ui_confirm).performClick();
+        Intent dial = shadowOf(runner.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void serviceChatOpensAfterThePermissionPrompt() {
+        mine();
+        runner.click("联系客服");
+        assertTrue(runner.visibleTexts().contains("为了上传图片，需要使用相机和存储权限"));
+        runner.click("确定");
+        runner.settle(1000);
+        assertEquals("ServiceChatActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().toString().contains("SAMPLEMART 客服"));
+    }
+
+    @Test
+    public void memberRulesOpenTheServersPage() {
+        mine();
+        runner.click("会员规则");
+        runner.settle(1500);
+        assertEquals("WebViewActivity", runner.top().getClass().getSimpleName());
+        WebView web = runner.top().findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/agreement/member_rules"));
+    }
+
+    @Test
+    public void favouritesListDeletesAndClearsOnTheServer() {
+        favourite("G1001");
+        favourite("G1002");
+        mine();
+        runner.click("我的收藏");
+        runner.settle(2500);
+        assertEquals("MyCollectionActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().contains("经典手提包"));
+        assertTrue(runner.visibleTexts().contains("长款钱包"));
+
+        // Manage: tick the first row and delete it; the server keeps the other.
+        runner.click("管理");
+        android.view.View box = ((androidx.recyclerview.widget.RecyclerView) runner.top().findViewById(R.id.recyclerView))
+                .getChildAt(0).findViewById(R.id.checkBox);
+        box.setPressed(true);
+        box.performClick();
+        runner.click("删除");
+        runner.settle(1500);
+        assertEquals("1", favourites());
+        assertFalse(runner.visibleTexts().contains("长款钱包"));
+
+        // Clear all asks first.
+        runner.click("清空");
+        assertTrue(runner.visibleTexts().contains("确定清空吗？"));
+        runner.screen().findViewById(R.id.tv_ui_confirm).performClick();
+        runner.settle(2000);
+        assertEquals("0", favourites());
+        assertFalse(runner.visibleTexts().contains("经典手提包"));
+    }
+
+    @Test
+    public void historyRowOpensItsProduct() {
+        favourite("G1003");
+        mine();
+        runner.click("浏览记录");
+        runner.settle(2500);
+        assertTrue(runner.visibleTexts().contains("羊毛大衣"));
+        // A tap on the row opens its goods.
+        ((androidx.recyclerview.widget.RecyclerView) runner.top().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        runner.settle(2500);
+        assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
+    }
+
+    private static String favourites() {
+        return AppRunner.ask("GET", "app-api/app/userCollectGoods/selectCountNum", null).getAsJsonObject().get("collectGoodsCountNum").getAsString();
+    }
+}
