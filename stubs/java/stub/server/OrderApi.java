@@ -223,7 +223,9 @@ class OrderApi {
             throw fail("暂无物流信息");
         });
         s.on(P + "uniBuyOrder/getAllLogisticsTrack", r -> {
-            JsonObject order = own(st, r.user(), r.s("orderNo", ""));
+            // The order's number or one of its sub-orders' ("<orderNo>-1").
+            String no = r.s("orderNo", "");
+            JsonObject order = own(st, r.user(), st.orders.containsKey(no) || !no.contains("-") ? no : no.substring(0, no.lastIndexOf('-')));
             tick(st, order);
             JsonArray out = new JsonArray();
             if (order.has("logisticsNo")) out.add(logistics(order));
@@ -283,7 +285,7 @@ class OrderApi {
         return o("orderGoodsId", st.next("OG"), "supplyGoodsNo", str(g, "supplyGoodsNo"), "supplySkuNo", str(sku, "supplySkuNo"),
                 "goodsName", str(g, "goodsName"), "brandName", str(b, "brandNameEn"), "goodsModel", str(g, "goodsModel"),
                 "categoryName", GoodsApi.categoryName(st, str(g, "categoryNo")), "goodsImg", st.url("/img/" + str(g, "color") + ".png"),
-                "specInfo", str(sku, "sizeValue"), "goodsSource", str(g, "sourceArea"), "goodsNum", n, "unitPrice", money(price),
+                "specInfo", str(sku, "sizeValue"), "goodsSource", g.get("sourceAreasIdx"), "goodsNum", n, "unitPrice", money(price),
                 "brandNo", str(g, "brandNo"), "categoryNo", str(g, "categoryNo"), "afterNum", 0);
     }
 

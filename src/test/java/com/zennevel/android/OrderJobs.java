@@ -150,4 +150,26 @@ abstract class OrderJobs {
         orders.setAccessible(true);
         return ((java.util.Map<String, JsonObject>) orders.get(state.get(server))).get(orderNo);
     }
+
+    /** A submitted wholesale order (two 托特包 of 春季箱包拼单, paid in full) for the given shipping type; its number. */
+    String wholesaleOrder(int shippingType) {
+        JsonObject line = new JsonObject();
+        line.addProperty("wholesaleId", "1");
+        line.addProperty("id", "WG1");
+        line.addProperty("goodsShopNumber", 2);
+        api("goodsShopCar/updateGoodsShopCarNumber", line);
+        JsonObject place = new JsonObject();
+        place.addProperty("operatingWholesaleId", "1");
+        String orderNo = api("uniBuyOrder/placeUniBuyOrder", place).getAsJsonObject().get("orderNo").getAsString();
+        JsonObject body = new JsonObject();
+        body.addProperty("orderNo", orderNo);
+        body.addProperty("shippingType", shippingType);
+        body.addProperty("paymentProportion", "1");
+        if (shippingType == 1) {
+            address();
+            body.addProperty("addressId", api("address/list", new JsonObject()).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+        }
+        api("uniBuyOrder/intentionUniBuyOrder", body);
+        return orderNo;
+    }
 }

@@ -231,7 +231,7 @@ public final class ItemOfoOrderListDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_freight;
+      id = R.id.tv_pickup;
       AppCompatTextView itemFreight = ViewBindings.findChildViewById(rootView, id);
       if (itemFreight == null) {
         break missingId;
@@ -274,7 +274,7 @@ public final class ItemOfoOrderListDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_status;
+      id = R.id.tv_logistics_see;
       AppCompatTextView itemStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;

@@ -69,7 +69,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
 
     @BindView(R.id.rv_list)
     WrapRecyclerView mRecyclerView;
-    @BindView(R.id.tvAllService)
+    @BindView(R.id.tv_all_service)
     AppCompatTextView tvAllService;
     @BindView(R.id.tv_top_action)
     CountdownTimeView mTvTopAction;
@@ -137,7 +137,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
     @BindView(R.id.tv_pay)
     AppCompatTextView mTvPay;
 
-    @BindView(R.id.layout_logistics)
+    @BindView(R.id.ll_logistics)
     View mLayoutLogistics;
     @BindView(R.id.tv_logistics_desc)
     AppCompatTextView mTvLogisticsDesc;
@@ -340,7 +340,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         expandLayout.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.tv_pay, R.id.layout_logistics, R.id.tv_order_number, R.id.tvAllService})
+    @OnClick({R.id.tv_pay, R.id.ll_logistics, R.id.tv_order_number, R.id.tv_all_service})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.tv_order_number:
@@ -348,7 +348,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 AppUtils.copyToClipboard(getAttachActivity(), orderDetail.getOrderNo());
                 ToastUtils.showResource(R.string.copy_success);
                 break;
-            case R.id.tvAllService:
+            case R.id.tv_all_service:
                 //申请全部售后
                 if (orderDetail.getUniBuyOrderGoodsList() == null || orderDetail.getUniBuyOrderGoodsList().size() == 0) {
                     return;
@@ -371,7 +371,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                 mIntent.putExtra("applyOrderBean", mAfterList);
                 startActivity(mIntent);
                 break;
-            case R.id.layout_logistics:
+            case R.id.ll_logistics:
                 //查看物流
                 LogisticsInfoActivity.open(getAttachActivity(), orderNo);
                 break;
