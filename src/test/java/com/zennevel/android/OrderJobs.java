@@ -169,7 +169,7 @@ public abstract class OrderJobs {
         JsonObject body = new JsonObject();
         body.addProperty("orderNo", orderNo);
         body.addProperty("shippingType", shippingType);
-        body.addProperty("paymentProportion", "1");
+        body.addProperty("paymentProportion", "100");
         if (shippingType == 1) {
             address();
             body.addProperty("addressId", api("address/list", new JsonObject()).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
