@@ -50,7 +50,7 @@ class AfterSaleApi {
                 g.addProperty("afterNum", g.get("afterNum").getAsInt() + n);
                 long now = System.currentTimeMillis();
                 JsonObject x = o("salesAfterNo", st.next("SA"), "userId", a.userId, "appOrderNo", str(order, "orderNo"),
-                        "appOrderType", String.valueOf(order.get("orderFrom").getAsInt() == 4 ? 1 : 2), "orderGoodsId", str(g, "orderGoodsId"),
+                        "appOrderType", String.valueOf(order.get("orderFrom").getAsInt() == 4 ? 2 : 1), "orderGoodsId", str(g, "orderGoodsId"),
                         "salesAfterMode", r.s("salesAfterMode", "1"), "salesAfterType", r.s("salesAfterType", "1"),
                         "salesAfterRefundNumber", String.valueOf(n), "salesAfterRefundAmount", money(part),
                         "salesAfterUserRemark", r.s("salesAfterUserRemark", ""), "salesAfterVoucher", r.s("salesAfterVoucher", ""),
@@ -90,13 +90,13 @@ class AfterSaleApi {
             d.addProperty("createTime", x.get("createTime").getAsLong());
             d.addProperty("actualAmount", str(x, "salesAfterRefundAmount"));
             d.addProperty("sellDiscountAmount", str(order, "sellDiscountAmount"));
-            d.addProperty("salesAfterModeStr", "1".equals(str(x, "salesAfterMode")) ? "仅退款" : "退货退款");
+            d.addProperty("salesAfterModeStr", "2".equals(str(x, "salesAfterMode")) ? "仅退款" : "退货退款");
             d.add("addressVO", o("id", 1, "appOrderNo", str(x, "appOrderNo"), "salesAfterNo", str(x, "salesAfterNo"), "receiverName", "售后部",
                     "receiverMobile", "021-00000000", "receiverAddress", "上海市黄浦区示例路1号售后部", "createTime", x.get("createTime"),
                     "createUserId", 0, "createUserName", "system"));
             if (x.has("shipping")) d.add("shippingSalesAfterVO", x.get("shipping"));
             JsonArray steps = new JsonArray();
-            int[] flow = "1".equals(str(x, "salesAfterMode")) ? new int[]{1, 6} : new int[]{1, 3, 4, 6};
+            int[] flow = "2".equals(str(x, "salesAfterMode")) ? new int[]{1, 6} : new int[]{1, 3, 4, 6};
             int now = x.get("salesAfterState").getAsInt();
             for (int f : flow) steps.add(o("name", STATE_TEXT[f], "orderSalesAfterState", f, "state", f <= now ? 1 : 0));
             d.add("afterStateList", steps);
@@ -209,7 +209,8 @@ class AfterSaleApi {
     static void tick(State st, State.Account a, JsonObject x) {
         int s = x.get("salesAfterState").getAsInt();
         if (s != 1 && s != 4 || x.get("stateTime").getAsLong() + WalletApi.reviewDelay > System.currentTimeMillis()) return;
-        if (s == 1 && "2".equals(str(x, "salesAfterMode"))) {
+        // Mode 1 returns the goods before the refund, mode 2 refunds only.
+        if (s == 1 && "1".equals(str(x, "salesAfterMode"))) {
             state(x, 3);
             x.addProperty("closeTime", System.currentTimeMillis() + 7 * 86_400_000L);
             note(st, x, "审核通过", "请在7天内寄回商品");
@@ -230,11 +231,11 @@ class AfterSaleApi {
         JsonObject g = goods(order, str(x, "orderGoodsId"));
         int s = x.get("salesAfterState").getAsInt();
         return o("id", str(x, "salesAfterNo"), "salesAfterNo", str(x, "salesAfterNo"), "appOrderNo", str(x, "appOrderNo"),
-                "appOrderType", str(x, "appOrderType"), "appOrderTypeStr", "1".equals(str(x, "appOrderType")) ? "零售订单" : "批发订单",
+                "appOrderType", str(x, "appOrderType"), "appOrderTypeStr", "2".equals(str(x, "appOrderType")) ? "零售订单" : "批发订单",
                 "orderGoodsId", str(x, "orderGoodsId"), "brandName", str(g, "brandName"), "goodsName", str(g, "goodsName"),
                 "goodsImg", str(g, "goodsImg"), "goodsModel", str(g, "goodsModel"), "goodsNum", str(g, "goodsNum"),
                 "goodsSource", str(g, "goodsSource"), "specInfo", str(g, "specInfo"), "unitPrice", str(g, "unitPrice"),
-                "salesAfterMode", str(x, "salesAfterMode"), "salesAfterModeStr", "1".equals(str(x, "salesAfterMode")) ? "仅退款" : "退货退款",
+                "salesAfterMode", str(x, "salesAfterMode"), "salesAfterModeStr", "2".equals(str(x, "salesAfterMode")) ? "仅退款" : "退货退款",
                 "salesAfterType", str(x, "salesAfterType"), "salesAfterRefundAmount", str(x, "salesAfterRefundAmount"),
                 "salesAfterRefundNumber", str(x, "salesAfterRefundNumber"), "salesAfterState", s, "salesAfterStateStr", STATE_TEXT[s],
                 "salesAfterStateDescribe", STATE_TEXT[s], "salesAfterSystemRemark", "", "closeTime", str(x, "closeTime"),

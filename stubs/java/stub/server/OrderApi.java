@@ -563,18 +563,21 @@ class OrderApi {
             int num = g.get("goodsNum").getAsInt();
             n += num;
             JsonObject x = AfterSaleApi.latest(st, str(g, "orderGoodsId"));
+            // After-sales are open on paid goods not all under a request yet.
+            int after = num(order, "paid") > 0 && order.get("auditState").getAsInt() != 9 && num > g.get("afterNum").getAsInt() ? 1 : 0;
             goods.add(o("orderNo", str(order, "orderNo"), "orderGoodsId", str(g, "orderGoodsId"), "supplyGoodsNo", str(g, "supplyGoodsNo"),
                     "brandName", str(g, "brandName"), "categoryName", str(g, "categoryName"), "goodsImg", str(g, "goodsImg"),
                     "goodsModel", str(g, "goodsModel"), "goodsName", str(g, "goodsName"), "goodsSource", str(g, "goodsSource"),
                     "goodsNum", String.valueOf(num), "canAfterNum", String.valueOf(num - g.get("afterNum").getAsInt()),
                     "confirmInventory", String.valueOf(num), "confirmArrival", String.valueOf(num), "specInfo", str(g, "specInfo"),
                     "status", 1, "unitPrice", str(g, "unitPrice"), "unitPriceNoDiscount", str(g, "unitPrice"),
-                    "salesAfterNo", x == null ? null : str(x, "salesAfterNo"), "isAfterSwitch", x == null ? 0 : 1,
+                    "salesAfterNo", x == null ? null : str(x, "salesAfterNo"), "isAfterSwitch", after,
                     "refundAmount", x == null ? "0.00" : str(x, "salesAfterRefundAmount"), "createTime", str(order, "createTime")));
             yGoods.add(o("subOrderNo", str(order, "orderNo") + "-1", "brandName", str(g, "brandName"), "goodsName", str(g, "goodsName"),
                     "goodsImg", str(g, "goodsImg"), "goodsModel", str(g, "goodsModel"), "specInfo", str(g, "specInfo"),
                     "unitPrice", str(g, "unitPrice"), "supplyGoodsNo", str(g, "supplyGoodsNo"), "goodsSource", str(g, "goodsSource"),
-                    "salesAfterNo", x == null ? null : str(x, "salesAfterNo"), "createTime", Long.parseLong(str(order, "createTime"))));
+                    "salesAfterNo", x == null ? null : str(x, "salesAfterNo"), "isAfterSwitch", after,
+                    "goodsNum", String.valueOf(num), "createTime", Long.parseLong(str(order, "createTime"))));
         }
         JsonObject y = o("subOrderNo", str(order, "orderNo") + "-1", "auditState", str(order, "auditState"), "shippingType", str(order, "shippingType"),
                 "createTime", Long.parseLong(str(order, "createTime")), "applyDeliveryTime", str(order, "applyDeliveryTime"),
