@@ -50,9 +50,7 @@ public class AfterSaleJobsTest extends OrderJobs {
     }
 
     void fastReview(long millis) throws Exception {
-        java.lang.reflect.Field delay = Class.forName("stub.server.WalletApi").getDeclaredField("reviewDelay");
-        delay.setAccessible(true);
-        delay.setLong(null, millis);
+        delay("stub.server.WalletApi", "reviewDelay", millis);
     }
 
     @Test
@@ -99,24 +97,21 @@ public class AfterSaleJobsTest extends OrderJobs {
     @Test
     public void refundDetailFromItsLinkShowsTheRequestAndItsRecords() throws Exception {
         fastReview(0);
-        try {
-            AppRunner runner = loggedIn("13000000000", "A123456a");
-            String orderNo = wholesaleOrder(1);
-            payFromWallet(orderNo);
-            String no = request(orderNo, 2, "1000");
-            runner.start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("luxuryShepi://afterDetail?id=" + no)));
-            runner.settle(3000);
-            assertEquals(AfterServiceRefundDetailActivity.class, runner.top().getClass());
-            assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList(orderNo, "托特包", "审核中")));
-            runner.clickId(R.id.tvConsultRecord);
-            runner.settle(3000);
-            // the review refunded the amount at once: both records, newest first
-            List<String> texts = runner.visibleTexts();
-            assertTrue(texts.toString(), texts.indexOf("退款 1000.00 元已退回钱包") < texts.indexOf("申请退款 1000.00 元"));
-            assertEquals(5000 - 3600 + 1000, balance(), 0.001);
-        } finally {
-            fastReview(60_000);
-        }
+        AppRunner runner = loggedIn("13000000000", "A123456a");
+        String orderNo = wholesaleOrder(1);
+        payFromWallet(orderNo);
+        String no = request(orderNo, 2, "1000");
+        runner.start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("luxuryShepi://afterDetail?id=" + no)));
+        runner.settle(3000);
+        assertEquals(AfterServiceRefundDetailActivity.class, runner.top().getClass());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList(orderNo, "托特包", "审核中")));
+        runner.clickId(R.id.tvConsultRecord);
+        runner.settle(3000);
+        // the review refunded the amount at once: both records, newest first
+        List<String> texts = runner.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("退款 1000.00 元已退回钱包", "申请退款 1000.00 元"))
+                && texts.indexOf("退款 1000.00 元已退回钱包") < texts.indexOf("申请退款 1000.00 元"));
+        assertEquals(5000 - 3600 + 1000, balance(), 0.001);
     }
 
     @Test

@@ -32,8 +32,17 @@ public abstract class OrderJobs {
     String token;
 
     @Before
-    public void server() {
+    public void server() throws Exception {
         server = AppRunner.startServer();
+        // the server's clocks as a fresh server has them (tests in one run share these)
+        delay("stub.server.OrderApi", "shipDelay", Long.getLong("stub.server.delay", 60_000));
+        delay("stub.server.WalletApi", "reviewDelay", Long.getLong("stub.server.delay", 60_000));
+    }
+
+    static void delay(String type, String name, long millis) throws Exception {
+        java.lang.reflect.Field delay = Class.forName(type).getDeclaredField(name);
+        delay.setAccessible(true);
+        delay.setLong(null, millis);
     }
 
     /** Logs in through the server's login and keeps the user as the app's login does; agrees to the privacy terms. */
@@ -141,9 +150,7 @@ public abstract class OrderJobs {
 
     /** Lets paid orders ship at once (the server's delay). */
     static void shipAtOnce() throws Exception {
-        java.lang.reflect.Field delay = Class.forName("stub.server.OrderApi").getDeclaredField("shipDelay");
-        delay.setAccessible(true);
-        delay.setLong(null, 0);
+        delay("stub.server.OrderApi", "shipDelay", 0);
     }
 
     /** The order as the server stores it (to move its clock). */
@@ -169,7 +176,7 @@ public abstract class OrderJobs {
         JsonObject body = new JsonObject();
         body.addProperty("orderNo", orderNo);
         body.addProperty("shippingType", shippingType);
-        body.addProperty("paymentProportion", "1");
+        body.addProperty("paymentProportion", "100");
         if (shippingType == 1) {
             address();
             body.addProperty("addressId", api("address/list", new JsonObject()).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());

@@ -126,7 +126,7 @@ public class OrderPayJobsTest extends OrderJobs {
         assertEquals(5000 - 2899, balance(), 0.001);
         assertEquals(runner.visibleTexts().toString(), "ResultActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().contains("订单支付成功"));
-        runner.click("查看订单");
+        runner.clickId(R.id.btn_left);
         runner.settle(3000);
         assertEquals("OrderDetailActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains(orderNo));
