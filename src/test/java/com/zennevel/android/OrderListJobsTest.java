@@ -31,7 +31,6 @@ public class OrderListJobsTest extends OrderJobs {
         unpaidOrder();
         runner.start(new Intent(runner.app, OrderListActivity.class).putExtra("extra_id", 0));
         runner.settle(3000);
-        System.out.println("orders: " + runner.visibleTexts());
         // the unpaid tab's badge counts the server's unpaid order
         java.util.List<String> texts = runner.visibleTexts();
         assertEquals(texts.toString(), "1", texts.get(texts.indexOf("待付款") + 1));

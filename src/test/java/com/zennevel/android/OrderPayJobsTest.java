@@ -199,7 +199,6 @@ public class OrderPayJobsTest extends OrderJobs {
         cashier(runner, orderNo);
         assertTrue(byId(runner, R.id.button).isEnabled());
         runner.settle(5000);
-        System.out.println("timeout: " + runner.visibleTexts() + ShadowToast.getTextOfLatestToast());
         assertFalse(byId(runner, R.id.button).isEnabled());
         assertEquals(9, order(orderNo).get("auditState").getAsInt());
     }
