@@ -305,9 +305,11 @@ public final class UserManager {
     }
 
     /**
-     * The server no longer takes the token: every screen closes and the password login opens.
+     * The server no longer takes the token: every screen closes and the password login opens,
+     * once (later overdue answers before the next login change nothing).
      */
     public void handleLoginExpired() {
+        if (isTokenExpired()) return;
         UserKvStore.INSTANCE.putBoolean(KEY_TOKEN_EXPIRED, true);
         ActivityStack.getInstance().finishAllActivities();
         LoginByPasswordActivity.openSingle(BaseApplication.appContext, 1);

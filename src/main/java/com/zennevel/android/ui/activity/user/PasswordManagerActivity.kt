@@ -163,10 +163,10 @@ class PasswordManagerActivity : AppActivity() {
                 if (UserManager.getInstance().isMobileVerified) {
                     binding.areaMobile.setPhoneInput(data.mobile)
                     binding.areaMobile.setEnable(false)
+                    binding.areaMobile.setPhonePrivate(true)
                 }else{
                     binding.areaMobile.setEnable(true)
                 }
-                binding.areaMobile.setPhonePrivate(true)
             }
         }
 
