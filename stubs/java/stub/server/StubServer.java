@@ -108,6 +108,16 @@ public class StubServer {
         }
     }
 
+    /** The event ids reported (record/add) under an account's mobile number, in order, for tests. */
+    public List<String> reportedEvents(String mobile) {
+        synchronized (state) {
+            List<String> ids = new ArrayList<>();
+            for (State.Account a : state.accounts.values())
+                if (a.mobile.equals(mobile)) for (JsonObject e : a.events) ids.add(str(e, "eventId"));
+            return ids;
+        }
+    }
+
     /** The last image captcha text issued, for tests. */
     public String lastImageCode() {
         synchronized (state) {
@@ -121,6 +131,13 @@ public class StubServer {
             state.latestVersion = version;
             state.updateType = updateType;
             state.updateContent = content;
+        }
+    }
+
+    /** The back office reviews the papers an account submitted: passed, or failed with the reason. */
+    public void review(String mobile) {
+        synchronized (state) {
+            AccountApi.review(state.accounts.get(mobile));
         }
     }
 
@@ -262,7 +279,8 @@ public class StubServer {
         State.Account user() {
             State.Account a = server.state.session(token);
             if (a == null) throw new ApiError("1000", "登录已过期，请重新登录");
-            if (a.cancelling) throw new ApiError("303", "账号注销中");
+            // A cancelled account may still read itself, to show the cancellation state.
+            if (a.cancelling && !path.endsWith("/app/user")) throw new ApiError("303", "账号注销中");
             return a;
         }
 

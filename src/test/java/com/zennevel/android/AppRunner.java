@@ -81,9 +81,14 @@ public class AppRunner {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            // The shadow hands the started intents back newest first: they start in the order the app started them.
+            List<Intent> started = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                start(next);
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
+                start(intent);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             try {
@@ -200,6 +205,16 @@ public class AppRunner {
         }
         view.performClick();
         settle(300);
+    }
+
+    /** Destroys the finished Activities, as the system does soon after finish(). */
+    public void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     /** What the stand-in server answers the logged-in user on an app path (e.g. "app-api/app/shoppingCart/pageList"): the reply's content. */
