@@ -259,14 +259,14 @@ class OrderApi {
             if (group == null) {
                 groups.add(group = o("cartId", str(l, "uniqueKey"), "supplyGoodsNo", str(g, "supplyGoodsNo"), "spuGoodsName", str(g, "goodsName"),
                         "spuBrandName", str(st.brand(str(g, "brandNo")), "brandNameEn"), "spuImageUrl", st.url("/img/" + str(g, "color") + ".png"),
-                        "spuStatus", 1, "sourceArea", str(g, "sourceArea"), "sourceAreasIdx", g.get("sourceAreasIdx"),
+                        "spuStatus", 0, "sourceArea", str(g, "sourceArea"), "sourceAreasIdx", g.get("sourceAreasIdx"),
                         "supplyChainSkuGroupFlag", str(g, "supplyGoodsNo"), "itemTotalNum", "0"));
                 group.add("skuList", new JsonArray());
             }
             int stock = sku.get("stockNum").getAsInt();
             group.getAsJsonArray("skuList").add(o("supplySkuNo", str(sku, "supplySkuNo"), "uniqueKey", str(l, "uniqueKey"), "num", l.get("num"),
                     "salePrice", str(sku, "dealerPrice"), "sizeValue", str(sku, "sizeValue"), "channelNo", "APP", "stockQuantity", stock,
-                    "skuStatus", stock > 0 ? 1 : 0));
+                    "skuStatus", 0));
             group.addProperty("itemTotalNum", String.valueOf(Integer.parseInt(str(group, "itemTotalNum")) + l.get("num").getAsInt()));
         }
         JsonObject out;
