@@ -144,6 +144,24 @@ public class MineShopJobsTest {
         assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
     }
 
+    @Test
+    public void applyCodeOpensTheLinkTheServerAnswers() {
+        mine();
+        runner.clickId(R.id.ll_setting_action_6);
+        android.widget.EditText code = runner.screen().findViewById(R.id.et_input);
+        code.setText("1234");
+        runner.screen().findViewById(R.id.tv_ui_confirm).performClick();
+        runner.settle(1500);
+        // A wrong code leaves the dialog open for another try.
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        code.setText("8888");
+        android.os.SystemClock.sleep(1000);
+        code.getRootView().findViewById(R.id.tv_ui_confirm).performClick();
+        runner.settle(2500);
+        assertEquals("WholesaleDetailActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().toString().contains("内部腕表专场"));
+    }
+
     private static String favourites() {
         return AppRunner.ask("GET", "app-api/app/userCollectGoods/selectCountNum", null).getAsJsonObject().get("collectGoodsCountNum").getAsString();
     }
