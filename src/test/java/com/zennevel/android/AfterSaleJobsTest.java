@@ -3,13 +3,20 @@ package com.zennevel.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zennevel.android.ui.activity.business.OrderDetailActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceApplyActivity;
+import com.zennevel.android.ui.activity.one.AfterServiceApplySuccessActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceRefundDetailActivity;
 
 import org.junit.Test;
@@ -17,7 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.link.Permissions;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Jobs 41–45: after-sales list, apply, return goods choice, refund detail and records, return shipping. */
@@ -81,6 +93,24 @@ public class AfterSaleJobsTest extends OrderJobs {
         runner.settle(2000);
         assertEquals(AfterServiceApplyActivity.class, runner.top().getClass());
         assertEquals(0, api("appOrderSalesAfter/pageOrderSalesAfter", new JsonObject()).getAsJsonObject().getAsJsonArray("list").size());
+        // a voucher photo picked in the gallery: the request is recorded and the success screen opens
+        shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
+        RecyclerView photos = runner.top().findViewById(R.id.rvImgList);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(runner.app).getNextStartedActivity().getComponent().getClassName());
+        File photo = File.createTempFile("voucher", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        runner.settle(2000);
+        runner.clickId(R.id.btnConfirm);
+        runner.settle(3000);
+        assertEquals(AfterServiceApplySuccessActivity.class, runner.top().getClass());
+        JsonObject recorded = api("appOrderSalesAfter/pageOrderSalesAfter", new JsonObject()).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(orderNo, recorded.get("appOrderNo").getAsString());
+        assertEquals(1800, recorded.get("salesAfterRefundAmount").getAsDouble(), 0.001);
     }
 
     @Test
@@ -92,6 +122,19 @@ public class AfterSaleJobsTest extends OrderJobs {
         runner.start(new Intent(runner.app, AfterServiceActivity.class).putExtra("orderType", "WHOLESALE"));
         runner.settle(3000);
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("托特包", "退货退款", "审核中")));
+    }
+
+    @Test
+    public void aRequestDeletedFromTheListIsRevokedOnTheServer() {
+        AppRunner runner = loggedIn("13000000000", "A123456a");
+        String orderNo = wholesaleOrder(1);
+        payFromWallet(orderNo);
+        String no = request(orderNo, 1, "1800");
+        runner.start(new Intent(runner.app, AfterServiceActivity.class).putExtra("orderType", "WHOLESALE"));
+        runner.settle(3000);
+        runner.click(runner.app.getString(R.string.delete));
+        runner.settle(3000);
+        assertEquals(9, detailOf(no).get("salesAfterState").getAsInt());
     }
 
     @Test

@@ -566,7 +566,7 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         if (viewModel != null) {
             showLoadingDialog2();
             UserTracker.trackEvent(getAttachActivity(), "manifest_order_confirm");
-            viewModel.checkFlag(no);
+            viewModel.confirmReceipt(no);
         }
     }
 

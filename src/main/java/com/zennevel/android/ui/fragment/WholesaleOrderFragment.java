@@ -228,7 +228,7 @@ public class WholesaleOrderFragment extends AppFragment<WholesaleOrderActivity>
         if (viewModel != null) {
             showLoadingDialog2();
             UserTracker.trackEvent(this.getAttachActivity(), "manifest_order_confirm");
-            viewModel.checkFlag(orderId);
+            viewModel.confirmReceipt(orderId);
         }
     }
 

@@ -95,9 +95,9 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
                 putExtra(AfterServiceApplyActivity.orderType, AfterServiceApplyActivity.OrderType.WHOLESALE.toString())
             })
         }
-        adapter?.setOnChildClickListener(R.id.item_after_applyAgain, ::onApplyItemClick)
-        adapter?.setOnChildClickListener(R.id.editApply, ::onEditApplyClick)
-        adapter?.setOnChildClickListener(R.id.item_after_cancel, ::onRefundDetailClick)
+        adapter?.setOnChildClickListener(R.id.btn_cancel, ::onApplyItemClick)
+        adapter?.setOnChildClickListener(R.id.tv_detail, ::onEditApplyClick)
+        adapter?.setOnChildClickListener(R.id.tv_apply, ::onRefundDetailClick)
         binding.refreshLayout.recyclerView.addItemDecoration(
             LinearSpacingItemDecoration(
                 8,
