@@ -166,8 +166,10 @@ class OrderApi {
             String no = r.s("orderNo", r.s("subOrderNo", ""));
             JsonObject order = own(st, r.user(), no.contains("-") ? no.substring(0, no.lastIndexOf('-')) : no);
             tick(st, order);
-            if (order.get("auditState").getAsInt() != 6) throw fail("订单当前不可确认收货");
-            order.addProperty("auditState", 7);
+            // A retail parcel is signed for once shipped (6 → 7); a wholesale order once delivered (7 → 8, finished).
+            int from = order.get("orderFrom").getAsInt(), state = from == 4 ? 6 : 7;
+            if (order.get("auditState").getAsInt() != state) throw fail("订单当前不可确认收货");
+            order.addProperty("auditState", state + 1);
             order.addProperty("finishedTime", String.valueOf(System.currentTimeMillis()));
             return true;
         };
@@ -448,6 +450,10 @@ class OrderApi {
             int type = order.get("shippingType").getAsInt();
             if (type == 1 || type == 4) order.addProperty("logisticsNo", "SF" + str(order, "orderNo").replaceAll("\\D", ""));
             else order.addProperty("deliveryCode", String.valueOf(100000 + Math.abs(str(order, "orderNo").hashCode()) % 900000));
+        }
+        if (order.get("auditState").getAsInt() == 6 && order.get("orderFrom").getAsInt() != 4 && (order.get("shippingType").getAsInt() == 1 || order.get("shippingType").getAsInt() == 4)
+                && Long.parseLong(str(order, "shippedTime")) + shipDelay <= now) {
+            order.addProperty("auditState", 7); // a wholesale parcel is delivered and waits for the buyer's receipt
         }
     }
 

@@ -95,6 +95,18 @@ public class OrderListJobsTest extends OrderJobs {
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().toString().contains(code));
     }
 
+    @Test
+    public void wholesaleDetailConfirmsReceiptOfADeliveredOrder() throws Exception {
+        shipAtOnce();
+        AppRunner runner = loggedIn("13000000000", "A123456a");
+        String orderNo = wholesaleOrder(1);
+        payFromWallet(orderNo);
+        detail(runner, orderNo);
+        runner.click("确认收货");
+        runner.settle(2000);
+        assertEquals(8, stored(orderNo).get("auditState").getAsInt());
+    }
+
     static OrderWholesaleDetailBean bean(int auditState, Integer paymentMode, Integer paymentState, Integer shippingType) {
         OrderWholesaleDetailBean b = new OrderWholesaleDetailBean();
         b.setAuditState(auditState);
