@@ -287,7 +287,7 @@ class GoodsApi {
         else if (sales != null) hits.sort(Comparator.comparingInt(g -> -g.get("sales").getAsInt()));
         else if (price != null) {
             hits.sort(Comparator.comparingDouble(g -> Double.parseDouble(minPrice(g))));
-            if ("2".equals(price) || "desc".equalsIgnoreCase(price)) java.util.Collections.reverse(hits);
+            if ("1".equals(price)) java.util.Collections.reverse(hits); // the app sends 1 for descending, 0 for ascending
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : hits) out.add(item(st, g));
