@@ -231,4 +231,20 @@ public class AppRunner {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Starts the app, agrees to the privacy terms and enters as a guest (the login page's 游客模式). */
+    public static AppRunner launchAsGuest() {
+        AppRunner runner = launch();
+        runner.click("同意");
+        runner.settle(2000);
+        runner.click("游客模式");
+        runner.settle(3000);
+        return runner;
+    }
+
+    /** Opens a link as an outside app would hand it in. */
+    public void openLink(String url) {
+        start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        settle(2500);
+    }
 }

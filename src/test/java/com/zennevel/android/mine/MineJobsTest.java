@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,16 +30,7 @@ public class MineJobsTest {
     @Before
     public void loggedIn() {
         AppRunner.startServer();
-        runner = AppRunner.launch();
-        runner.click("同意");
-        runner.settle(2000);
-        runner.click("游客模式");
-        runner.settle(3000);
-    }
-
-    private void link(String url) {
-        runner.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        runner.settle(2500);
+        runner = AppRunner.launchAsGuest();
     }
 
     @Test

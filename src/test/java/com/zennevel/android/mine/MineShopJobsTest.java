@@ -31,11 +31,7 @@ public class MineShopJobsTest {
     @Before
     public void loggedIn() {
         server = AppRunner.startServer();
-        runner = AppRunner.launch();
-        runner.click("同意");
-        runner.settle(2000);
-        runner.click("游客模式");
-        runner.settle(3000);
+        runner = AppRunner.launchAsGuest();
     }
 
     private void mine() {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,21 +24,12 @@ public class WalletJobsTest {
     @Before
     public void loggedIn() {
         AppRunner.startServer();
-        runner = AppRunner.launch();
-        runner.click("同意");
-        runner.settle(2000);
-        runner.click("游客模式");
-        runner.settle(3000);
-    }
-
-    private void link(String url) {
-        runner.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        runner.settle(2500);
+        runner = AppRunner.launchAsGuest();
     }
 
     @Test
     public void walletLinkShowsTheBalancesFromTheServer() {
-        link("luxuryShepi://wallet");
+        runner.openLink("luxuryShepi://wallet");
         assertEquals("OfoWalletMainActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("5,000"));
         assertTrue(runner.visibleTexts().contains("800"));
@@ -56,7 +45,7 @@ public class WalletJobsTest {
 
     @Test
     public void couponCentreLinkListsTheServersCoupons() {
-        link("luxuryShepi://couponCenter");
+        runner.openLink("luxuryShepi://couponCenter");
         assertEquals("CouponAllActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("满3000减200"));
     }
