@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -93,6 +95,27 @@ public class AppRunner {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+        Activity top = top();
+        checkLists(top == null ? null : top.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        checkLists(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null);
+    }
+
+    /** Fails where a shown list has an adapter and no layout manager: its rows never show. */
+    private void checkLists(View view) {
+        if (view == null || !view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getLayoutManager() == null) {
+            throw new AssertionError("list " + (view.getId() == View.NO_ID ? view.toString()
+                    : app.getResources().getResourceEntryName(view.getId())) + " on " + top() + " has no layout manager");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                checkLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The Activity on top: the last started that hasn't finished. */
