@@ -49,6 +49,7 @@ class AccountApi {
             if (!mobile.matches("\\d{6,15}")) throw fail("手机号格式错误");
             if (st.accounts.containsKey(mobile)) throw fail("该手机号已注册");
             String invite = r.s("inviteCode");
+            if (invite != null && invite.isEmpty()) invite = null;
             if (invite != null && manager(st, invite) == null) throw fail("邀请码无效");
             checkSms(st, mobile, r.s("mobileCaptcha"));
             State.Account a = st.newAccount(mobile, r.s("password", ""));
@@ -208,7 +209,7 @@ class AccountApi {
             if (f != null && !f.isEmpty() && (!company || "5".equals(str(i, "imageType")))) ok = true;
         }
         if (!company && str(b, "imageFile") != null && !str(b, "imageFile").isEmpty()) ok = true;
-        if (!company && str(b, "otherSalesChannel") != null) ok = true;
+        if (!company && str(b, "otherSalesChannel") != null && !str(b, "otherSalesChannel").isEmpty()) ok = true;
         int status = ok ? 2 : 3;
         b.addProperty("applyStatus", status);
         b.addProperty("refusedRemark", ok ? "" : company ? "缺少营业执照" : "缺少证件照片");

@@ -185,9 +185,14 @@ class CompanyNoInfoFragment : AppFragment<RegisterInfoActivity>() {
             !PhoneUtils.isValid(nickName) -> return showSnackBar(2131821264)
         }
 
-        // Cleared on every submit. The request below then holds a reference to this same list, not
-        // a copy.
+        // Cleared on every submit and refilled from the four slots under the types fillUserInfo
+        // reads back (slots 2 and 4 both hold type 10). The request holds this same list.
         imageList.clear()
+        imageList.add(ImageAndTypeBean.getImageTypeBean(2, imageUrls1))
+        imageList.add(ImageAndTypeBean.getImageTypeBean(10, (imageUrls2 + imageUrls4).distinct()))
+        imageList.add(ImageAndTypeBean.getImageTypeBean(11, imageUrls3))
+        identityType = if (binding.radioGroup.checkedRadioButtonId == R.id.radioButton) 1 else 2
+        otherSalesChannel = AppUtils.getTextTrimmed(if (identityType == 1) binding.fourthEditText else binding.secondEditText)
         credentialsRequest = ReqUserCredentialsBean().apply {
             this.accountType = this@CompanyNoInfoFragment.accountType
             this.identityType = this@CompanyNoInfoFragment.identityType

@@ -287,10 +287,13 @@ public class SettingMineActivity
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventMessage(EventMessage message) {
-        // Event type 1 is also posted by this activity's own update observer.
+        // Event type 1 is also posted by this activity's own update observer. Event type 4 comes
+        // after the login password was reset from here: the session ends and the login opens.
         super.onGetEventMessage(message);
         if (message.mEventType == 1) {
             updateUi();
+        } else if (message.mEventType == 4) {
+            UserManager.getInstance().clearSession();
         }
     }
 
