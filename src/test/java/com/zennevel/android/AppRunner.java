@@ -176,6 +176,10 @@ public class AppRunner {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" among " + visibleTexts());
         }
+        // A finger on a text that takes no taps lands on the nearest view around it that does (a tab, a row).
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         settle(300);
     }

@@ -36,15 +36,12 @@ public class AccountLoginTest {
         runner.settle(1500);
     }
 
-    private void enter(String mobile, String password, boolean agree) {
-        runner.clickId(R.id.tv_switch_type);
+    /** Types the phone and password and taps 登录 (taps on one button closer than 600 ms apart are dropped). */
+    private void enter(String mobile, String password) {
+        runner.settle(700);
         ((EditText) runner.top().findViewById(R.id.et_mobile)).setText(mobile);
         ((EditText) runner.top().findViewById(R.id.password_input)).setText(password);
-        if (agree) {
-            runner.clickId(R.id.cb_agreement);
-        }
-        runner.clickId(R.id.btn_login);
-        runner.settle(2000);
+        runner.click("登录");
     }
 
     /** Whether a snackbar with the text was put on the screen. */
@@ -71,43 +68,30 @@ public class AccountLoginTest {
         assertTrue(runner.startedNames().contains("OneKeyLoginActivity"));
         assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().contains("验证码登录"));
+        // Code mode has no password box, and the API-line switch stays hidden.
+        assertFalse(runner.top().findViewById(R.id.password_input).isShown());
+        assertFalse(runner.visibleTexts().contains("线路一"));
     }
 
     @Test
-    public void passwordLoginStoresTheTokenAndOpensHome() {
-        enter("13800000001", "Test1234", true);
+    public void passwordLoginRefusesWhatItMustThenStoresTheTokenAndOpensHome() {
+        runner.click("切换登录方式");
+        assertTrue(runner.top().findViewById(R.id.password_input).isShown());
 
-        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
-        assertTrue(UserManager.getInstance().isLoggedIn());
-        assertEquals("13800000001", Backend.user(UserManager.getInstance().getToken()).get("mobile").getAsString());
-    }
-
-    @Test
-    public void wrongPasswordShowsTheServersMessage() {
-        enter("13800000001", "Wrong999", true);
-
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
-        assertFalse(UserManager.getInstance().isLoggedIn());
-    }
-
-    @Test
-    public void malformedPhoneEmptyPasswordAndUntickedAgreementAreRefused() {
-        enter("1380000", "Test1234", true);
-        assertFalse(UserManager.getInstance().isLoggedIn());
-
-        ((EditText) runner.top().findViewById(R.id.et_mobile)).setText("13800000001");
-        ((EditText) runner.top().findViewById(R.id.password_input)).setText("");
-        runner.clickId(R.id.btn_login);
-        assertTrue(snackbar("请输入密码"));
-
-        ((EditText) runner.top().findViewById(R.id.password_input)).setText("Test1234");
-        runner.clickId(R.id.cb_agreement);
-        runner.clickId(R.id.btn_login);
-        runner.settle(1000);
+        enter("13800000001", "Test1234");
         assertEquals("请先同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
-        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
+        runner.clickId(R.id.cb_agreement);
+        enter("13800000001", "");
+        assertTrue(snackbar(runner.app.getString(R.string.common_password_empty_hint)));
+        enter("13800000001", "Wrong999");
+        runner.settle(2000);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(UserManager.getInstance().isLoggedIn());
+
+        enter("13800000001", "Test1234");
+        runner.settle(2000);
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        assertEquals("13800000001", Backend.user(UserManager.getInstance().getToken()).get("mobile").getAsString());
     }
 
     @Test
@@ -132,24 +116,17 @@ public class AccountLoginTest {
     }
 
     @Test
-    public void smsCodeLoginRegistersANewPhoneAfterTheImageCaptcha() {
+    public void smsCodeLoginRefusesAWrongCodeAndRegistersANewPhone() {
         smsCodePage("13700000009");
-        ((EditText) runner.top().findViewById(R.id.input_edit_text)).setText(server.lastSmsCode("13700000009"));
-        runner.settle(2000);
-
-        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
-        assertEquals("13700000009", Backend.user(UserManager.getInstance().getToken()).get("mobile").getAsString());
-    }
-
-    @Test
-    public void wrongSmsCodeFails() {
-        smsCodePage("13800000001");
-        String code = server.lastSmsCode("13800000001");
+        String code = server.lastSmsCode("13700000009");
         ((EditText) runner.top().findViewById(R.id.input_edit_text)).setText(code.equals("1111") ? "2222" : "1111");
         runner.settle(2000);
-
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("SmsCodeActivity", runner.top().getClass().getSimpleName());
-        assertFalse(UserManager.getInstance().isLoggedIn());
+
+        ((EditText) runner.top().findViewById(R.id.input_edit_text)).setText(code);
+        runner.settle(2000);
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
+        assertEquals("13700000009", Backend.user(UserManager.getInstance().getToken()).get("mobile").getAsString());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,14 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
-import com.zennevel.android.ui.activity.user.RegisterActivity;
-import com.zennevel.android.ui.activity.user.SettingMineActivity;
 
 import app.analytics.UserManager;
 import app.link.Permissions;
 import stub.server.StubServer;
 
-/** Jobs 5–8: register with an invite code, submit papers with a licence image, the review status, my registration data. */
+/**
+ * Jobs 6–8: a new phone's papers (company with a licence, or a person with an ID photo), the review
+ * status, my registration data. Registration with an invite code (job 5) has no opener in the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRegisterTest {
     private static final String MOBILE = "13700000005";
@@ -46,51 +46,67 @@ public class AccountRegisterTest {
 
     /** Answers the image captcha the code request asks for. */
     private void imageCaptcha() {
-        runner.settle(1500);
         ((EditText) runner.screen().findViewById(R.id.et_imageCode_code)).setText(server.lastImageCode());
         runner.screen().findViewById(R.id.tv_imageCode_confirm).performClick();
-        runner.settle(1500);
+        runner.settle(2000);
     }
 
+    /**
+     * A new phone logs in by SMS code (the server registers it) and asks the wallet for credit:
+     * not certified, the alert leads to the review page, which offers the papers form.
+     */
     @Before
-    public void registerWithInviteCode() {
+    public void newPhoneReachesThePapersForm() {
         server = AppRunner.startServer();
         runner = AppRunner.launch();
         runner.click("同意");
         runner.settle(1500);
-        runner.start(new Intent(runner.app, RegisterActivity.class));
         text(R.id.et_mobile, MOBILE);
-        runner.clickId(R.id.btn_login_count_down);
+        runner.clickId(R.id.cb_agreement);
+        runner.clickId(R.id.btn_login);
+        runner.settle(2000);
         imageCaptcha();
-        text(R.id.et_login_vcode, server.lastSmsCode(MOBILE));
-        text(R.id.input_text, "Abc12345");
-        text(R.id.et_vcode, "VIP001");
-        runner.clickId(R.id.checkbox);
-        runner.clickId(R.id.submit_button);
+        text(R.id.input_edit_text, server.lastSmsCode(MOBILE));
         runner.settle(2500);
+        runner.click("我的");
+        runner.settle(2000);
+        runner.click("我的钱包");
+        runner.settle(2000);
+        runner.clickId(R.id.apply_credit);
+        runner.screen().findViewById(R.id.tv_ui_confirm).performClick();
+        runner.settle(2000);
+        assertEquals("ExamineResultActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.examine_result_applying)));
+        runner.click(runner.app.getString(R.string.discern_get_now));
+        runner.settle(2500);
+        assertEquals("RegisterInfoActivity", runner.top().getClass().getSimpleName());
     }
 
-    /** The company form: name, subject type, the first business tag, and the licence picked in the gallery. */
+    /** Picks a photo in the gallery that the slot's add button opens. */
+    private void pickPhoto(RecyclerView slot) throws Exception {
+        shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
+        slot.getChildAt(slot.getChildCount() - 1).performClick();
+        Intent gallery = shadowOf(runner.app).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
+        File photo = File.createTempFile("paper", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        runner.settle(2000);
+    }
+
+    /** The company form: name, subject type, the first business tag, and the licence. */
     private void companyForm(boolean licence) throws Exception {
         text(R.id.inputOne, "示例商贸有限公司");
-        runner.clickId(R.id.radio_six);
+        runner.click("企业");
         RecyclerView tags = runner.top().findViewById(R.id.listSix);
         tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_bg).performClick();
         if (licence) {
-            shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
-            RecyclerView licences = runner.top().findViewById(R.id.listOne);
-            licences.getChildAt(licences.getChildCount() - 1).performClick();
-            Intent gallery = shadowOf(runner.app).getNextStartedActivity();
-            assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
-            File photo = File.createTempFile("licence", ".jpg");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getPath());
-            media.setRealPath(photo.getPath());
-            PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-            runner.settle(2000);
+            pickPhoto(runner.top().findViewById(R.id.listOne));
         }
         runner.clickId(R.id.submit_button);
         runner.settle(2000);
@@ -103,9 +119,6 @@ public class AccountRegisterTest {
 
     @Test
     public void companyPapersWithALicencePassTheReviewAndShowInMyData() throws Exception {
-        assertEquals("RegisterInfoActivity", runner.top().getClass().getSimpleName());
-        assertEquals("VIP001", Backend.user(UserManager.getInstance().getToken()).get("managerInviteCode").getAsString());
-
         companyForm(true);
         assertEquals("ExamineResultActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.examine_result_ing_text)));
@@ -118,8 +131,11 @@ public class AccountRegisterTest {
         runner.settle(1500);
         assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
 
-        runner.start(new Intent(runner.app, SettingMineActivity.class));
-        runner.clickId(R.id.bar_use);
+        runner.click("我的");
+        runner.settle(1500);
+        runner.click("设置");
+        runner.settle(1000);
+        runner.click("注册资料");
         runner.settle(1000);
         assertEquals("UserRegisterInfoActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().contains("示例商贸有限公司"));
@@ -136,5 +152,24 @@ public class AccountRegisterTest {
         runner.settle(2000);
         assertEquals("RegisterUpdateInfoActivity", runner.top().getClass().getSimpleName());
         assertEquals("示例商贸有限公司", ((EditText) runner.top().findViewById(R.id.inputOne)).getText().toString());
+    }
+
+    @Test
+    public void personPapersSendTheirIdPhotoAndPassTheReview() throws Exception {
+        runner.click(runner.app.getString(R.string.title_sub_register_info_company_no));
+        runner.settle(1000);
+        text(R.id.firstEditText, "张三");
+        RecyclerView channels = runner.top().findViewById(R.id.recyclerView);
+        channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_bg).performClick();
+        pickPhoto(runner.top().findViewById(R.id.secondRecyclerView));
+        runner.clickId(R.id.button);
+        runner.settle(2000);
+        assertEquals("ExamineResultActivity", runner.top().getClass().getSimpleName());
+        JsonObject papers = Backend.user(UserManager.getInstance().getToken()).getAsJsonObject("userInfoNoEnterprise");
+        assertTrue(papers.getAsJsonArray("imageList").toString().matches(".*\"imageType\":10,\"imageFile\":\"[^\"]*/files/.*"));
+
+        server.review(MOBILE);
+        refresh();
+        assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.examine_result_check_success)));
     }
 }

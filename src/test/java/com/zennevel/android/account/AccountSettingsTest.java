@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
-import com.zennevel.android.ui.activity.user.SettingMineActivity;
 
 import app.analytics.ActivityStack;
 import app.analytics.UserManager;
@@ -51,11 +49,11 @@ public class AccountSettingsTest {
     }
 
     private void login(String mobile, String password) {
-        runner.clickId(R.id.tv_switch_type);
+        runner.click("切换登录方式");
         text(R.id.et_mobile, mobile);
         text(R.id.password_input, password);
         runner.clickId(R.id.cb_agreement);
-        runner.clickId(R.id.btn_login);
+        runner.click("登录");
         runner.settle(2000);
     }
 
@@ -69,10 +67,16 @@ public class AccountSettingsTest {
         text(R.id.et_login_vcode, server.lastSmsCode(mobile));
     }
 
-    private void settings(int bar) {
-        runner.start(new Intent(runner.app, SettingMineActivity.class));
-        runner.clickId(bar);
+    /** Home › 我的 › 设置, then the given entry. */
+    private void settings(String entry) {
+        runner.click("我的");
+        runner.settle(2000);
+        runner.click("设置");
         runner.settle(1000);
+        if (entry != null) {
+            runner.click(entry);
+            runner.settle(1000);
+        }
     }
 
     private void confirm() {
@@ -95,23 +99,35 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void payPasswordIsSetBySmsCode() {
+    public void payPasswordIsSetAndLoginPasswordResetFromSettings() {
         login("13900000002", "Review123");
         assertFalse(Backend.user(UserManager.getInstance().getToken()).get("hasPayPwd").getAsBoolean());
-        settings(R.id.bar_password_pay);
+        settings("支付密码");
         smsCode("13900000002");
         text(R.id.et_password, "112233");
         runner.clickId(R.id.btn_sure);
         runner.settle(2000);
-
         assertTrue(Backend.user(UserManager.getInstance().getToken()).get("hasPayPwd").getAsBoolean());
         assertTrue(UserManager.getInstance().getUser().isHasPayPwd());
+
+        // A new login password ends the session: the login opens, and takes the new password.
+        assertEquals("SettingMineActivity", runner.top().getClass().getSimpleName());
+        runner.click("登录密码");
+        runner.settle(1000);
+        smsCode("13900000002");
+        text(R.id.et_password, "Fresh123");
+        runner.clickId(R.id.btn_sure);
+        runner.settle(2000);
+        assertEquals("LoginByPasswordActivity", runner.top().getClass().getSimpleName());
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        login("13900000002", "Fresh123");
+        assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
     }
 
     @Test
     public void inviteCodeOnHomeBindsTheCustomerManager() {
         login("13900000002", "Review123");
-        runner.clickId(R.id.layoutThree);
+        runner.click("邀请码");
         text(R.id.et_invitation, "VIP001");
         runner.clickId(R.id.btn_next);
         runner.settle(2000);
@@ -125,7 +141,7 @@ public class AccountSettingsTest {
     public void avatarGenderAndNicknameAreKeptByTheServer() throws Exception {
         login("13800000001", "Test1234");
         shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
-        runner.start(new Intent(runner.app, SettingMineActivity.class));
+        settings(null);
         runner.top().findViewById(R.id.bar_header).performClick();
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(runner.app).getNextStartedActivity().getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".jpg");
@@ -141,7 +157,7 @@ public class AccountSettingsTest {
         assertTrue(avatar.contains("/files/"));
         assertEquals(avatar, UserManager.getInstance().getUser().getAvatar());
 
-        runner.clickId(R.id.bar_sex);
+        runner.click("性别");
         RecyclerView list = runner.screen().findViewById(R.id.modal_rv_list);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         row.itemView.performClick();
@@ -149,7 +165,7 @@ public class AccountSettingsTest {
         assertEquals("1", Backend.user(UserManager.getInstance().getToken()).get("sex").getAsString());
         assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.female)));
 
-        runner.clickId(R.id.bar_nick);
+        runner.click("昵称");
         text(R.id.et_name, "新昵称");
         runner.click(runner.app.getString(R.string.string_btn_confirm));
         runner.settle(1500);
@@ -175,7 +191,7 @@ public class AccountSettingsTest {
     @Test
     public void logoutGoesBackToLoginWithTheSessionCleared() {
         login("13800000001", "Test1234");
-        settings(R.id.bar_logout);
+        settings("退出登录");
         confirm();
 
         assertTrue(runner.top().getClass().getSimpleName().contains("Login"));
@@ -185,11 +201,12 @@ public class AccountSettingsTest {
     @Test
     public void cancellingTheAccountShowsItPendingAndLaterStartsShowTheResultOnce() {
         login("13800000001", "Test1234");
-        settings(R.id.un_register);
-        runner.clickId(R.id.tvComTextView);
+        settings("注销账号");
+        runner.click("申请注销");
         confirm();
         assertEquals("UnRegisterResultActivity", runner.top().getClass().getSimpleName());
         assertTrue(UserManager.getInstance().getUser().isUnRegisterIng());
+        assertTrue(runner.visibleTexts().contains("注销申请审核中"));
 
         ActivityStack.getInstance().finishAllActivities();
         runner.destroyFinished();
