@@ -196,6 +196,11 @@ class GoodsApi {
         if (held != null) {
             b.add("effectiveStartTime", held.get("start"));
             b.add("effectiveEndTime", held.get("end"));
+        } else {
+            // Not yet claimed: the validity a claim made now would get.
+            long now = System.currentTimeMillis();
+            b.addProperty("effectiveStartTime", now);
+            b.addProperty("effectiveEndTime", now + (long) num(c, "days") * 86_400_000L);
         }
         return b;
     }
