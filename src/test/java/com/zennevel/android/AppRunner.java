@@ -176,6 +176,8 @@ public class AppRunner {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" among " + visibleTexts());
         }
+        // A tap on a text that takes no taps lands on the nearest view around it that does (a list row).
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle(300);
     }

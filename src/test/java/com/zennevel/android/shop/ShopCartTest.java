@@ -15,27 +15,26 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
-import com.zennevel.android.ui.activity.one.HomeActivity;
-import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 
 /** Job 31: the cart tab lists the server's cart, changes amounts, deletes, and settles into the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest {
 
-    /** Logged in, one of G1001's first SKU put in the cart through the SKU sheet, then the cart tab. */
+    /** Logged in, from Home by taps: one of the bag's first SKU put in the cart through the SKU sheet, then the cart tab. */
     private static AppRunner cart() {
-        AppRunner runner = ShopSession.loggedIn();
-        ProductDetailActivity.open(runner.top(), "G1001");
-        ShopSession.run(runner, 2000);
+        AppRunner runner = ShopSession.openGoods(ShopSession.loggedIn(), "手提包", "经典手提包");
         runner.click("立即订购");
         runner.settle(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(((RecyclerView) sheet.findViewById(R.id.rv_coupon_list)).getChildAt(0).findViewById(R.id.btnIncrease));
         sheet.findViewById(R.id.btn_sku_add_cart).performClick();
         runner.settle(1500);
-        runner.top().finish();
+        // Back to Home (detail, results, search), then its cart tab.
+        runner.top().onBackPressed();
+        runner.top().onBackPressed();
+        runner.top().onBackPressed();
         runner.settle(500);
-        ((HomeActivity) runner.top()).setCurrentIndex(2);
+        runner.click("购物车");
         ShopSession.run(runner, 2500);
         return runner;
     }

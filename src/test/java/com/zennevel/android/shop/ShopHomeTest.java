@@ -16,18 +16,16 @@ import com.zennevel.android.AppRunner;
 
 import app.analytics.UserManager;
 
-/** Jobs 17 and 23: the H5 home after login, its deep links, and the promotion page one opens. */
+/** Jobs 17, 23 and 55: the H5 home after login, its deep links, the promotion page and the coupon centre they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
 
     @Test
     public void homeLoadsTheServersH5PageWithTheTokenAndItsLinksOpenNativeScreens() {
         AppRunner runner = ShopSession.loggedIn();
-        System.out.println("TOP " + runner.top() + " " + runner.visibleTexts());
         assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
         WebView web = ShopSession.views(runner.top().getWindow().getDecorView(), WebView.class).get(0);
         ShadowWebView shadow = shadowOf(web);
-        System.out.println("URL " + shadow.getLastLoadedUrl() + " " + shadow.getLastAdditionalHttpHeaders());
         assertTrue(shadow.getLastLoadedUrl().contains("/h5/index.html"));
         String token = UserManager.getInstance().getToken();
         assertFalse(token.isEmpty());
@@ -35,7 +33,6 @@ public class ShopHomeTest {
 
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "luxuryShepi://goodsInfo?id=G1001"));
         ShopSession.run(runner, 2000);
-        System.out.println("DETAIL " + runner.top() + " " + runner.visibleTexts());
         assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().toString().contains("经典手提包"));
     }
@@ -46,10 +43,32 @@ public class ShopHomeTest {
         WebView web = ShopSession.views(runner.top().getWindow().getDecorView(), WebView.class).get(0);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "luxuryShepi://activityDetail?id=new&floorType=1");
         ShopSession.run(runner, 2000);
-        System.out.println("PROMO " + runner.top() + " " + runner.visibleTexts());
         assertEquals("HomeResultActivity", runner.top().getClass().getSimpleName());
         // The floor lists all five goods, newest first; the first rows show.
         assertEquals(5, ShopSession.rows(runner, com.zennevel.android.R.id.recyclerView));
         assertTrue(runner.visibleTexts().contains("自动机械腕表"));
+    }
+
+    @Test
+    public void couponCentreShowsValidityClaimsAndShopsWithTheCoupon() {
+        AppRunner runner = ShopSession.loggedIn();
+        WebView web = ShopSession.views(runner.top().getWindow().getDecorView(), WebView.class).get(0);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "luxuryShepi://couponCenter");
+        ShopSession.run(runner, 2500);
+        assertEquals("CouponAllActivity", runner.top().getClass().getSimpleName());
+        // Each coupon shows the validity a claim made today gets.
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains(today + "-" + new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86_400_000L))));
+        android.widget.ImageView mark = runner.top().findViewById(com.zennevel.android.R.id.ic_coupon);
+        assertEquals(runner.app.getDrawable(com.zennevel.android.R.drawable.ic_coupon_left).getConstantState(), mark.getDrawable().getConstantState());
+        // The first coupon is claimed: its row now offers it for use, and a second tap shops with it.
+        runner.clickId(com.zennevel.android.R.id.btn_get);
+        ShopSession.run(runner, 2000);
+        mark = runner.top().findViewById(com.zennevel.android.R.id.ic_coupon);
+        assertEquals(runner.app.getDrawable(com.zennevel.android.R.drawable.ic_available_coupon_timer).getConstantState(), mark.getDrawable().getConstantState());
+        runner.clickId(com.zennevel.android.R.id.btn_get);
+        ShopSession.run(runner, 2000);
+        assertEquals("SearchResultActivity", runner.top().getClass().getSimpleName());
+        assertEquals(5, ShopSession.rows(runner, com.zennevel.android.R.id.recyclerView));
     }
 }

@@ -23,10 +23,16 @@ import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ShopProductTest {
 
-    private static AppRunner detail(AppRunner runner, String goodsNo) {
-        ProductDetailActivity.open(runner.top(), goodsNo);
-        ShopSession.run(runner, 2000);
-        return runner;
+    /** Logged in, from Home: search, the hot tag 手提包, the bag's row. */
+    private static AppRunner detail() {
+        return ShopSession.openGoods(ShopSession.loggedIn(), "手提包", "经典手提包");
+    }
+
+    /** The pictures the phone's media store holds. */
+    private static int savedImages(AppRunner runner) {
+        try (android.database.Cursor c = runner.app.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return c.getCount();
+        }
     }
 
     private static int favourites() {
@@ -35,7 +41,7 @@ public class ShopProductTest {
 
     @Test
     public void detailShowsTheGoodsFromTheServer() {
-        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        AppRunner runner = detail();
         assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
         // Name, model, the channel's price and SKU with its stock, parameters.
         assertTrue(runner.visibleTexts().containsAll(java.util.Arrays.asList("经典手提包", "AU-2024-01", "2899", "小号", "库存：20件", "立即订购", "型号")));
@@ -43,18 +49,22 @@ public class ShopProductTest {
 
     @Test
     public void favouriteIsAddedAndRemovedOnTheServer() {
-        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        AppRunner runner = detail();
+        android.widget.ImageView icon = runner.top().findViewById(R.id.ivCollection);
         runner.clickId(R.id.ivCollection);
         runner.settle(1500);
         assertEquals(1, favourites());
+        // The icon shows the goods as a favourite.
+        assertEquals(runner.app.getDrawable(R.drawable.btn_collection_pre).getConstantState(), icon.getDrawable().getConstantState());
         runner.clickId(R.id.ivCollection);
         runner.settle(1500);
         assertEquals(0, favourites());
+        assertEquals(runner.app.getDrawable(R.drawable.btn_collection_nol).getConstantState(), icon.getDrawable().getConstantState());
     }
 
     @Test
     public void skuSheetAddsToTheServersCartAndBuyNowOpensTheConfirmation() {
-        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        AppRunner runner = detail();
         runner.click("立即订购");
         runner.settle(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -89,7 +99,8 @@ public class ShopProductTest {
         AppRunner runner = AppRunner.launch();
         runner.click("同意");
         runner.settle(1500);
-        detail(runner, "G1001");
+        // Not logged in, the user follows a shared link to the goods.
+        runner.openLink("luxuryShepi://goodsInfo?id=G1001");
         runner.click("立即订购");
         runner.settle(1500);
         assertTrue(runner.top().getClass().getSimpleName(), runner.top().getClass().getSimpleName().contains("Login"));
@@ -97,10 +108,12 @@ public class ShopProductTest {
 
     @Test
     public void shareCopiesTheTextAndSavesTheImages() {
-        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+        AppRunner runner = detail();
+        android.app.Activity product = runner.top();
         runner.clickId(R.id.btn_share);
         runner.settle(1500);
         assertEquals("ShareEditActivity", runner.top().getClass().getSimpleName());
+        android.app.Activity share = runner.top();
         assertTrue(runner.visibleTexts().contains("经典手提包 2899会员商品"));
         runner.click("保存");
         // Saving asks for the storage permission first.
@@ -110,20 +123,39 @@ public class ShopProductTest {
         runner.settle(3000);
         ClipboardManager clip = (ClipboardManager) runner.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("经典手提包 2899会员商品", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // The goods' picture (its two pages show the same one) is in the phone's pictures; the share screen closes
+        // with its result, which the detail shows.
+        assertEquals(1, savedImages(runner));
+        assertEquals(product, runner.top());
+        shadowOf(product).receiveResult(shadowOf(product).getNextStartedActivityForResult().intent, shadowOf(share).getResultCode(), shadowOf(share).getResultIntent());
+        runner.settle(300);
+        assertTrue(runner.visibleTexts().contains("分享成功"));
     }
 
     @Test
-    public void templateAndImagesOpenTheirViewers() {
-        AppRunner runner = detail(ShopSession.loggedIn(), "G1001");
+    public void templateAndImagesOpenTheirViewersAndAPictureSaves() {
+        AppRunner runner = detail();
         runner.clickId(R.id.barTemplate);
         runner.settle(1500);
         assertEquals("TemplateActivity", runner.top().getClass().getSimpleName());
-        runner.top().finish();
+        runner.top().onBackPressed();
         runner.settle(500);
-        // A tap on the banner's page previews the goods' images.
+        // A tap on the banner's page previews the goods' two images.
         ((com.zennevel.android.widget.BannerView) runner.top().findViewById(R.id.bannerView)).getViewPager().getChildAt(0).performClick();
         runner.settle(1500);
         assertEquals("ImagePreviewActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("1/2"));
+        androidx.viewpager.widget.ViewPager pager = runner.top().findViewById(R.id.vp_image);
+        assertEquals(2, pager.getAdapter().getCount());
+        // A long press on the picture offers to save it.
+        shadowOf(runner.app).grantPermissions(app.link.Permissions.storagePermissions);
+        View photo = pager.getChildAt(0).findViewById(R.id.iv_image);
+        long t = android.os.SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        runner.settle(1000);
+        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        runner.click("保存图片");
+        runner.settle(1500);
+        assertEquals("图片已保存到相册", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, savedImages(runner));
     }
 }

@@ -12,43 +12,66 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
-import com.zennevel.android.app.AppHelper;
-import com.zennevel.android.ui.activity.one.SearchActivity;
 import com.zennevel.android.ui.activity.one.SearchResultActivity;
 
-/** Jobs 20 and 22: text search with hot tags and history, and the results the server filters. */
+/** Jobs 20–22 and 24: text search with suggestions and history, photo search, results the server sorts and filters, the Filter tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchTest {
 
     @Test
-    public void searchShowsHotTagsAndOpensResultsKeepingTheTerm() {
+    public void searchSuggestsFromTheServerAndClearsItsHistory() {
         AppRunner runner = ShopSession.loggedIn();
-        SearchActivity.open(runner.top());
-        ShopSession.run(runner, 2000);
-        System.out.println("SEARCH " + runner.top() + " " + runner.visibleTexts());
+        runner.clickId(R.id.searchInput);
+        ShopSession.run(runner, 1500);
         assertEquals("SearchActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().contains("手提包"));
-
-        EditText box = runner.top().findViewById(R.id.et_search);
-        box.setText("钱包");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // Typing asks the server for completions, and the user taps one.
+        ((EditText) runner.top().findViewById(R.id.et_search)).setText("钱");
+        ShopSession.run(runner, 1500);
+        runner.click("长款钱包");
         ShopSession.run(runner, 2000);
-        System.out.println("RESULT " + runner.top() + " " + runner.visibleTexts());
         assertEquals("SearchResultActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("长款钱包"));
-        assertFalse(runner.visibleTexts().contains("经典手提包"));
-        java.util.List<com.zennevel.android.bean.ofo.HotSearchTagBean> history = AppHelper.getSearchHistory();
-        assertEquals("钱包", history.get(history.size() - 1).getTagName());
+        assertEquals(1, ShopSession.rows(runner, R.id.recyclerView));
+        assertEquals("长款钱包", firstRow(runner));
+        // Back home and into the search again: the term stands in the history, which the user clears.
+        runner.top().onBackPressed();
+        runner.top().onBackPressed();
+        runner.settle(300);
+        runner.clickId(R.id.searchInput);
+        ShopSession.run(runner, 1500);
+        assertTrue(runner.visibleTexts().containsAll(java.util.Arrays.asList("历史搜索", "长款钱包")));
+        runner.clickId(R.id.iv_delete_bin);
+        assertTrue(runner.visibleTexts().contains("确定清空搜索历史吗？"));
+        runner.click("确定");
+        assertFalse(runner.visibleTexts().contains("长款钱包"));
     }
 
     @Test
-    public void resultsWithoutKeywordListTheServersGoods() {
+    public void resultsSortAndFilterOnTheServer() {
         AppRunner runner = ShopSession.loggedIn();
-        SearchResultActivity.open(runner.top(), 1, "", "");
+        runner.clickId(R.id.searchInput);
+        ShopSession.run(runner, 1500);
+        EditText box = runner.top().findViewById(R.id.et_search);
+        box.setText("包");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShopSession.run(runner, 2000);
-        System.out.println("ALL " + runner.top() + " " + runner.visibleTexts());
-        assertEquals(5, ShopSession.rows(runner, R.id.recyclerView));
-        assertTrue(runner.visibleTexts().contains("自动机械腕表"));
+        assertEquals(2, ShopSession.rows(runner, R.id.recyclerView));
+        // Price: the first tap sorts cheapest first, the second dearest first.
+        runner.click("价格");
+        ShopSession.run(runner, 2000);
+        assertEquals("长款钱包", firstRow(runner));
+        runner.click("价格");
+        ShopSession.run(runner, 2000);
+        assertEquals("经典手提包", firstRow(runner));
+        runner.click("筛选");
+        ShopSession.run(runner, 2000);
+        assertEquals("FilterActivity", runner.top().getClass().getSimpleName());
+        runner.click("Castello");
+        runner.click("确定");
+        ShopSession.run(runner, 2000);
+        // Neither bag is of that brand.
+        assertEquals("SearchResultActivity", runner.top().getClass().getSimpleName());
+        assertEquals(0, ShopSession.rows(runner, R.id.recyclerView));
     }
 
     @Test
@@ -78,33 +101,12 @@ public class ShopSearchTest {
     }
 
     @Test
-    public void salesSortReordersTheServersGoods() {
+    public void filterTabBrandLeadsToThatBrandsGoods() {
         AppRunner runner = ShopSession.loggedIn();
-        SearchResultActivity.open(runner.top(), 1, "", "");
-        ShopSession.run(runner, 2000);
-        assertEquals("自动机械腕表", firstRow(runner));
-        ((android.view.View) runner.top().findViewById(R.id.filter_sort_third)).findViewById(R.id.sort_layout).performClick();
-        ShopSession.run(runner, 2000);
-        // Best sellers first: the wallet (300 sold) heads the five.
-        assertEquals("长款钱包", firstRow(runner));
-        assertEquals(5, ShopSession.rows(runner, R.id.recyclerView));
-    }
-
-    @Test
-    public void filterTabBrandLeadsToThatBrandsGoods() throws Exception {
-        // Earlier tests' screens in this JVM stay subscribed to the static bus and would toggle the brand again.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        AppRunner runner = ShopSession.loggedIn();
-        ((com.zennevel.android.ui.activity.one.HomeActivity) runner.top()).setCurrentIndex(1);
+        runner.click("分类");
         ShopSession.run(runner, 2000);
         // The user taps the brand's row in the list of all brands.
-        androidx.recyclerview.widget.RecyclerView brands = runner.top().findViewById(R.id.mask_frame).findViewById(R.id.recyclerView);
-        for (int i = 0; i < brands.getChildCount(); i++) {
-            android.view.View row = brands.getChildAt(i);
-            if (ShopSession.views(row, android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().equals("Castello"))) row.performClick();
-        }
+        runner.click("Castello");
         runner.settle(500);
         runner.clickId(R.id.confirm_text);
         ShopSession.run(runner, 2000);
