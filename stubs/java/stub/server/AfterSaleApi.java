@@ -221,7 +221,7 @@ class AfterSaleApi {
         if ("2".equals(str(x, "regionType"))) a.outside += amount;
         else a.domestic += amount;
         order.addProperty("refunded", money(num(order, "refunded") + amount));
-        st.record(a, 4, "售后退款", amount, "2".equals(str(x, "regionType")) ? "OUTSIDE" : "DOMESTIC", str(x, "salesAfterNo"));
+        st.record(a, 3, "售后退款", amount, "2".equals(str(x, "regionType")) ? "OUTSIDE" : "DOMESTIC", str(x, "salesAfterNo"));
         close(st, x, 6, "退款成功", "退款 " + money(amount) + " 元已退回钱包");
     }
 

@@ -168,7 +168,7 @@ class WalletApi {
             a.credit += amount - a.creditTotal;
             a.creditTotal = amount;
             a.creditState = 1;
-            st.record(a, 3, "额度申请", amount, "CREDIT", r.s("userRemark", ""));
+            st.record(a, 5, "额度申请", amount, "CREDIT", r.s("userRemark", ""));
             return true;
         });
     }
