@@ -195,14 +195,13 @@ class OrderApi {
             // The quarter's paid orders against a 50,000 target for a 3% rebate.
             State.Account a = r.user();
             Calendar c = Calendar.getInstance();
-            c.set(Calendar.MONTH, c.get(Calendar.MONTH) / 3 * 3);
-            c.set(Calendar.DAY_OF_MONTH, 1);
+            c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH) / 3 * 3, 1, 0, 0, 0);
             double sum = 0;
             for (JsonObject order : mine(st, a, 0, null))
                 if (order.has("paidTime") && order.get("paidTime").getAsLong() >= c.getTimeInMillis() && order.get("auditState").getAsInt() != 9)
                     sum += num(order, "paid");
-            return o("quarterAmount", money(sum), "rebate", sum >= 50000 ? "3%" : "0%",
-                    "futureLessAmount", money(Math.max(0, 50000 - sum)), "progressAmount", money(Math.min(100, sum / 500)));
+            return o("quarterAmount", money(sum), "rebate", "3%",
+                    "futureLessAmount", money(Math.max(0, 50000 - sum)), "progressAmount", money(50000));
         });
         s.on(P + "uniBuyOrder/orderErpInfoForOrderNo", r -> {
             JsonObject order = own(st, r.user(), r.s("orderNo", ""));
