@@ -176,6 +176,10 @@ public class AppRunner {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" among " + visibleTexts());
         }
+        // a touch on a text that takes no tap lands on the nearest ancestor that does (a row, a tab)
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         settle(300);
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
 import com.zennevel.android.ui.activity.one.HomeActivity;
-import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 
 import stub.server.StubServer;
 
-/** Jobs 18, 19, 57, 59 and 64 from the Mine tab: counts, service chat, the manager's phone, member rules, favourites. */
+/** Jobs 18, 19, 57, 59 and 64 from the Mine tab: counts and the quarter's purchases, service chat, the manager's phone, member rules, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MineShopJobsTest {
 
@@ -34,13 +35,32 @@ public class MineShopJobsTest {
         runner = AppRunner.launchAsGuest();
     }
 
+    /** Back to the home screen, then its 我的 tab. */
     private void mine() {
         while (!(runner.top() instanceof HomeActivity)) {
-            runner.top().finish();
+            runner.top().onBackPressed();
             runner.settle(300);
         }
-        ((HomeActivity) runner.top()).setCurrentIndex(3);
+        runner.click("我的");
         runner.settle(2000);
+    }
+
+    /** Taps the goods' link on the home page (the H5 page's links are the app's deep links). */
+    private void goods(String goodsNo) {
+        WebView web = find(runner.top().getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "luxuryShepi://goodsInfo?id=" + goodsNo);
+        runner.settle(2500);
+    }
+
+    private static WebView find(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView web = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (web != null) return web;
+            }
+        }
+        return null;
     }
 
     private String text(int id) {
@@ -48,10 +68,11 @@ public class MineShopJobsTest {
     }
 
     private void favourite(String goodsNo) {
-        ProductDetailActivity.open(runner.top(), goodsNo);
-        runner.settle(2500);
+        goods(goodsNo);
         runner.clickId(R.id.ivCollection);
         runner.settle(1500);
+        runner.top().onBackPressed();
+        runner.settle(500);
     }
 
     @Test
@@ -62,6 +83,31 @@ public class MineShopJobsTest {
         assertEquals("2", text(R.id.tv_number_collection));
         assertEquals("2", text(R.id.tv_number_history));
         assertTrue(runner.visibleTexts().contains("本季度已采购0元"));
+    }
+
+    @Test
+    public void theQuarterLineShowsWhatAWalletPaymentAdded() {
+        // buy one 经典手提包 for pick-up and pay it from the wallet
+        goods("G1001");
+        runner.click("立即订购");
+        RecyclerView skus = runner.screen().findViewById(R.id.rv_coupon_list);
+        android.os.SystemClock.sleep(250);
+        skus.getChildAt(0).findViewById(R.id.btnIncrease).performClick();
+        runner.screen().findViewById(R.id.btn_sku_buy_now).performClick();
+        runner.settle(3000);
+        runner.clickId(R.id.btn_submit_order);
+        runner.screen().findViewById(R.id.agree_checkbox).performClick();
+        runner.screen().findViewById(R.id.btn_agree_agreed).performClick();
+        runner.settle(3000);
+        ((RecyclerView) runner.top().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.clickId(R.id.button);
+        ((TextView) runner.screen().findViewById(R.id.vc_verification_code)).setText("123456");
+        runner.settle(3000);
+        runner.click("完成");
+        mine();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("本季度已采购2899元"));
+        assertTrue(runner.visibleTexts().contains("再采购47101元可享3%返利"));
+        assertEquals(2899, ((android.widget.ProgressBar) runner.top().findViewById(R.id.pb_bar)).getProgress());
     }
 
     @Test

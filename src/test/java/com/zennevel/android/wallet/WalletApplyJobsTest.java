@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,15 +25,29 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** Jobs 51–52: applying for a credit line, topping up with a payment proof. */
+/** Jobs 51–53 from Mine › 我的钱包: applying for a credit line, topping up with a payment proof, each account's history and a record's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletApplyJobsTest extends OrderJobs {
 
+    /** Mine › 我的钱包, logged in. */
     private AppRunner wallet(String mobile, String password) {
         AppRunner runner = loggedIn(mobile, password);
-        runner.start(new Intent(Intent.ACTION_VIEW, Uri.parse("luxuryShepi://wallet")));
+        runner.click("我的");
+        runner.settle(2000);
+        runner.click("我的钱包");
         runner.settle(2500);
         return runner;
+    }
+
+    /** Opens the wallet's history of one account by its button and the newest row's detail; the detail's rows. */
+    private RecyclerView newestDetail(AppRunner runner, int button) {
+        runner.clickId(button);
+        runner.settle(2500);
+        RecyclerView rows = runner.top().findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.settle(2500);
+        assertEquals("WalletCostDetailActivity", runner.top().getClass().getSimpleName());
+        return runner.top().findViewById(R.id.cost_recycler_view);
     }
 
     private static Dialog showing(int id) {
@@ -52,8 +64,9 @@ public class WalletApplyJobsTest extends OrderJobs {
     }
 
     @Test
-    public void aCreditApplicationIsRecordedByTheServer() {
-        AppRunner runner = wallet("13000000000", "A123456a");
+    public void aCreditApplicationIsRecordedByTheServerAndShowsInTheCreditHistory() {
+        AppRunner runner = wallet("13800000001", "Test1234");
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("可用额度(元)", "10,000", "总额度10,000")));
         runner.clickId(R.id.apply_credit);
         Dialog dialog = showing(R.id.et_input_phone);
         ((EditText) dialog.findViewById(R.id.et_input_phone)).setText("20000");
@@ -65,6 +78,9 @@ public class WalletApplyJobsTest extends OrderJobs {
         assertEquals("额度申请", record.get("transactionTypeStr").getAsString());
         assertEquals("20000.00", record.get("amount").getAsString());
         assertEquals("旺季备货", record.get("remark").getAsString());
+        RecyclerView detail = newestDetail(runner, R.id.credit_cost);
+        assertTrue(detail.getAdapter().getItemCount() > 0);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("额度申请", "提交金额", "+20,000", "旺季备货")));
     }
 
     @Test
@@ -103,5 +119,10 @@ public class WalletApplyJobsTest extends OrderJobs {
         assertEquals("充值", record.get("transactionTypeStr").getAsString());
         assertEquals("1500.00", record.get("amount").getAsString());
         assertEquals("审核中", record.get("transactionStatusStr").getAsString());
+        runner.top().onBackPressed();
+        runner.settle(1000);
+        RecyclerView detail = newestDetail(runner, R.id.domestic_cost);
+        assertTrue(detail.getAdapter().getItemCount() > 0);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("+1,500", "银行转账")));
     }
 }

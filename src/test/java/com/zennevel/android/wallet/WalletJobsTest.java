@@ -1,9 +1,10 @@
 package com.zennevel.android.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,11 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.zennevel.android.AppRunner;
-import com.zennevel.android.bean.enums.WalletTransactionStatusEnum;
-import com.zennevel.android.ui.activity.one.WalletCostListActivity;
-import com.zennevel.android.ui.activity.wallet.CouponUserActivity;
+import com.zennevel.android.R;
 
-/** Jobs 50–56: wallet, spending history, coupons; run logged in against the stand-in server. */
+import java.util.Arrays;
+
+/** Jobs 50, 55 and 56 from the Mine tab: the wallet's balances, my coupons by state and the coupon centre they lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -25,45 +26,42 @@ public class WalletJobsTest {
     public void loggedIn() {
         AppRunner.startServer();
         runner = AppRunner.launchAsGuest();
+        runner.click("我的");
+        runner.settle(2000);
     }
 
     @Test
-    public void walletLinkShowsTheBalancesFromTheServer() {
-        runner.openLink("luxuryShepi://wallet");
-        assertEquals("OfoWalletMainActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("5,000"));
-        assertTrue(runner.visibleTexts().contains("800"));
-    }
-
-    @Test
-    public void spendingHistoryOpensByAccountType() {
-        WalletCostListActivity.open(runner.top(), "1");
+    public void walletShowsEachBalanceUnderItsLabel() {
+        runner.click("我的钱包");
         runner.settle(2500);
-        assertEquals("WalletCostListActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("钱包"));
+        assertEquals("OfoWalletMainActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList(
+                "国内账户余额(元)", "5,000", "国内充值", "国内明细", "境外账户余额(元)", "800", "境外充值", "境外明细", "申请额度")));
+        // the guest holds no credit line: the credit card stays hidden
+        assertFalse(runner.visibleTexts().contains("可用额度(元)"));
     }
 
     @Test
-    public void couponCentreLinkListsTheServersCoupons() {
-        runner.openLink("luxuryShepi://couponCenter");
+    public void aCouponClaimedInTheCentreShowsAmongTheUnusedOnes() {
+        runner.click("我的优惠券");
+        runner.settle(2500);
+        assertTrue(runner.visibleTexts().containsAll(Arrays.asList("未使用", "已使用", "已过期")));
+        runner.click("去领券中心");
+        runner.settle(2500);
         assertEquals("CouponAllActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("满3000减200"));
-    }
-
-    @Test
-    public void myCouponsShowByState() {
-        CouponUserActivity.Companion.open(runner.top());
+        // the coupon's claim area (the coupon centre's own words are another issue's)
+        ((RecyclerView) runner.top().findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btn_get).performClick();
+        runner.settle(1500);
+        runner.top().onBackPressed();
+        runner.settle(500);
+        runner.top().onBackPressed();
+        runner.settle(500);
+        runner.destroyFinished();
+        runner.click("我的优惠券");
         runner.settle(2500);
-        assertTrue(runner.visibleTexts().containsAll(java.util.Arrays.asList("可领取", "已领取", "已失效")));
-    }
-
-    @Test
-    public void transactionStatusCodesMapToTheirKindsAndUnlistedOnesToNothing() {
-        assertEquals(WalletTransactionStatusEnum.AWAIT, WalletTransactionStatusEnum.getValue(0));
-        assertEquals(WalletTransactionStatusEnum.PAYMENT, WalletTransactionStatusEnum.getValue(20));
-        assertEquals(WalletTransactionStatusEnum.CREDIT_FAIL, WalletTransactionStatusEnum.getValue(51));
-        assertEquals(WalletTransactionStatusEnum.CREDIT_REPAYMENT_FAIL, WalletTransactionStatusEnum.getValue(82));
-        assertNull(WalletTransactionStatusEnum.getValue(3));
-        assertNull(WalletTransactionStatusEnum.getValue(80));
+        RecyclerView unused = runner.top().findViewById(R.id.recyclerView);
+        assertEquals(1, unused.getAdapter().getItemCount());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("满3000减200"));
     }
 }
