@@ -191,9 +191,11 @@ class AfterSaleApi {
         x.addProperty("stateTime", System.currentTimeMillis());
     }
 
+    /** A record by the buyer (recordType 1) or, for the review and the refund, the seller (2). */
     static void note(State st, JsonObject x, String title, String content) {
+        int s = x.get("salesAfterState").getAsInt();
         x.getAsJsonArray("records").add(o("id", st.next("R"), "salesAfterNo", str(x, "salesAfterNo"), "appOrderNo", str(x, "appOrderNo"),
-                "recordType", String.valueOf(x.get("salesAfterState").getAsInt()), "operationTitle", title, "operationContent", content,
+                "recordType", s == 3 || s == 6 ? "2" : "1", "operationTitle", title, "operationContent", content,
                 "createTime", String.valueOf(System.currentTimeMillis()), "createUserId", str(x, "userId"), "createUserName", ""));
     }
 

@@ -30,7 +30,7 @@ class WholesaleApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : st.arr("wholesales")) {
                 JsonObject w = e.getAsJsonObject();
-                if (place != null && !place.equals(str(w, "placeDelivery"))) continue;
+                if (place != null && !place.isEmpty() && !place.equals(str(w, "placeDelivery"))) continue;
                 boolean hit = brands.isEmpty() && cats.isEmpty();
                 for (JsonElement g : w.getAsJsonArray("goods"))
                     if ((brands.isEmpty() || brands.contains(str(g.getAsJsonObject(), "brandNo")))
@@ -46,7 +46,7 @@ class WholesaleApi {
             for (JsonElement e : st.arr("wholesales")) {
                 JsonObject w = e.getAsJsonObject();
                 if (id != null && !id.equals(str(w, "id"))) continue;
-                if (place != null && !place.equals(str(w, "placeDelivery"))) continue;
+                if (place != null && !place.isEmpty() && !place.equals(str(w, "placeDelivery"))) continue;
                 for (JsonElement g : w.getAsJsonArray("goods")) {
                     brands.merge(str(g.getAsJsonObject(), "brandNo"), 1, Integer::sum);
                     cats.merge(str(g.getAsJsonObject(), "categoryNo"), 1, Integer::sum);
@@ -83,12 +83,12 @@ class WholesaleApi {
         s.on(P + "operatingWholesale/operatingWholesaleGoodsList", r -> {
             State.Account a = st.session(r.token);
             JsonObject w = wholesale(st, r.s("wholesaleId", ""));
-            int state = r.i("goodsCollocationState", 0);
+            String state = r.s("goodsCollocationState");
             List<String> brands = r.list("brandList"), cats = r.list("categoryList");
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : w.getAsJsonArray("goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (state != 0 && g.get("goodsCollocationState").getAsInt() != state) continue;
+                if (state != null && !state.equals(str(g, "goodsCollocationState"))) continue;
                 if (!brands.isEmpty() && !brands.contains(str(g, "brandNo"))) continue;
                 if (!cats.isEmpty() && !cats.contains(str(g, "categoryNo"))) continue;
                 out.add(good(st, a, w, g));
@@ -162,8 +162,11 @@ class WholesaleApi {
             order.addProperty("regionType", "1".equals(str(w, "placeDelivery")) ? "1" : "2");
             order.addProperty("paymentProportion", str(w, "paymentProportion"));
             order.addProperty("couponUseState", 0);
+            if (w.has("depositShares")) order.addProperty("depositDiscountSource", str(w, "depositShares"));
+            if (w.has("purchaseAgentMode")) order.add("purchaseAgentMode", w.get("purchaseAgentMode"));
             OrderApi.price(st, a, order);
-            return OrderApi.detail(st, order);
+            share(order);
+            return detail(st, order);
         });
         s.on(P + "uniBuyOrder/uniBuyOrderByOrderNoNew", r -> {
             State.Account a = r.user();
@@ -171,7 +174,8 @@ class WholesaleApi {
             OrderApi.settle(r, order);
             terms(r, order);
             OrderApi.price(st, a, order);
-            return OrderApi.detail(st, order);
+            share(order);
+            return detail(st, order);
         });
         s.on(P + "uniBuyOrder/intentionUniBuyOrder", r -> {
             State.Account a = r.user();
@@ -183,11 +187,7 @@ class WholesaleApi {
             OrderApi.address(st, a, order, r.s("addressId", ""));
             OrderApi.price(st, a, order);
             OrderApi.submit(st, a, order);
-            double prop = num(order, "paymentProportion");
-            if (prop > 0 && prop < 100) {
-                order.addProperty("paymentMode", 1);
-                order.addProperty("deposit", money(num(order, "orderRmbAmount") * prop / 100));
-            }
+            share(order);
             a.wholesaleCart.removeIf(l -> str(l, "wholesaleId").equals(str(order, "wholesaleId")));
             return OrderApi.detail(st, order);
         });
@@ -209,6 +209,21 @@ class WholesaleApi {
             if (p <= 0 || p > 100) throw fail("定金比例有误");
             order.addProperty("paymentProportion", r.s("paymentProportion"));
         }
+    }
+
+    /** The share asked first: a deposit (paymentMode 1) below 100%, else the full amount (2). */
+    static void share(JsonObject order) {
+        double prop = num(order, "paymentProportion");
+        order.addProperty("paymentMode", prop > 0 && prop < 100 ? 1 : 2);
+        if (prop > 0 && prop < 100) order.addProperty("deposit", money(num(order, "orderRmbAmount") * prop / 100));
+        else order.remove("deposit");
+    }
+
+    /** A priced wholesale order with the deposit shares it offers (percent:discount). */
+    static JsonObject detail(State st, JsonObject order) {
+        JsonObject d = OrderApi.detail(st, order);
+        d.addProperty("depositDiscountSource", str(order, "depositDiscountSource"));
+        return d;
     }
 
     static JsonObject wholesale(State st, String id) {
