@@ -38,7 +38,6 @@ import com.zennevel.android.widget.event.EventMessage;
 import com.zennevel.base.BaseDialog;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.LogUtils;
-import com.zennevel.utils.ToastUtils;
 import com.zennevel.widget.layout.WrapRecyclerView;
 import com.zennevel.widget.titlebar.OnTitleBarListener;
 import com.zennevel.widget.titlebar.TitleBar;
@@ -293,15 +292,14 @@ public class WholesaleMainFragment extends AppFragment<HomeActivity> implements 
 
     /**
      * The dialog is built with setDismissOnConfirm(false), so it stays open on failure for another
-     * try and closes only on success.
+     * try and closes only on success; the failure's message is the one the request's observer
+     * showed.
      */
     private void onWholesaleBoolResult(Boolean isSuccess) {
         hideLoadingDialog();
         if (isSuccess) {
             mInputDialog.dismiss();
             WholesaleDetailActivity.open(getContext(), selectProductID);
-        } else {
-            ToastUtils.showResource(R.string.server_error);
         }
     }
 

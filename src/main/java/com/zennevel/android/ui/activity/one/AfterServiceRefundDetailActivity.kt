@@ -54,11 +54,11 @@ class AfterServiceRefundDetailActivity : AppActivity() {
 
     override fun initData() {
         // Without a "salesAfterNo" extra nothing is requested, here or in onResume, and the screen
-        // stays unfilled.
+        // stays unfilled. The loading dialog is onResume's: two loads in flight may answer as one
+        // detail, which closes one dialog count.
         if (intent.hasExtra("salesAfterNo")) {
             salesAfterNo = intent.getStringExtra("salesAfterNo")
             currentOrderType = intent.getStringExtra("orderType")
-            showLoadingDialog(true)
             salesAfterNo?.let { viewModel.loadOrderStatus(it) }
         }
         adapter = AfterServiceRefundDetailStatusAdapter(this);

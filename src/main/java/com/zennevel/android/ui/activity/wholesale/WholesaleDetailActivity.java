@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zennevel.android.R;
 import com.zennevel.android.app.App;
 import com.zennevel.android.app.AppActivity;
+import com.zennevel.android.bean.HistoryBuyerBean;
 import com.zennevel.android.bean.WholesaleDetailBean;
 import com.zennevel.android.bean.WholesaleGoodBean;
 import com.zennevel.android.bean.WholesaleShopCarListBean;
@@ -34,6 +35,7 @@ import com.zennevel.android.widget.StatusLayout;
 import com.zennevel.android.widget.XCollapsingToolbarLayout;
 import com.zennevel.android.widget.event.EventMessage;
 import com.zennevel.base.FragmentPagerAdapter;
+import com.zennevel.utils.AppUtils;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.utils.ToastUtils;
 import com.zennevel.widget.layout.NestedViewPager;
@@ -44,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.UserManager;
+import app.image.ImageLoader;
 import app.dialog.MessageDialog;
 
 /**
@@ -164,6 +167,7 @@ public class WholesaleDetailActivity extends AppActivity {
         mModel.getCartAddResult().observe(this, this::onShopCarLoaded);
         mModel.getCartUpdate().observe(this, this::onShopCarLoaded);
         mModel.getCartBatch().observe(this, this::onShopCarLoaded);
+        mModel.getHistoryBuyers().observe(this, this::onBuyersLoaded);
         mOrderModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.application).create(OrderModel.class);
         mOrderModel.getWholesaleDetailByCode().observe(this, order -> {
             hideLoadingDialog();
@@ -222,6 +226,22 @@ public class WholesaleDetailActivity extends AppActivity {
         if (bean.isCanShop()) {
             mModel.loadShopCarList(String.valueOf(bean.getId()), bean.getWholesaleNo());
         }
+        mModel.loadHistoryBuyers(bean.getWholesaleNo());
+    }
+
+    /** Previous buyers: the first seven avatars and how many are in; hidden while there are none. */
+    private void onBuyersLoaded(List<HistoryBuyerBean> buyers) {
+        llBuyer.setVisibility(EmptyUtils.isEmpty(buyers) ? View.GONE : View.VISIBLE);
+        if (EmptyUtils.isEmpty(buyers)) {
+            return;
+        }
+        llBuyer.removeViews(0, llBuyer.getChildCount() - 1);
+        for (HistoryBuyerBean buyer : buyers.subList(0, Math.min(7, buyers.size()))) {
+            CircleImageView avatar = new CircleImageView(this);
+            llBuyer.addView(avatar, llBuyer.getChildCount() - 1, new LinearLayout.LayoutParams(AppUtils.dpToPx(24), AppUtils.dpToPx(24)));
+            ImageLoader.loadAvatar(this, buyer.getUserPic(), avatar, false);
+        }
+        tvBuyer.setText(buyers.size() + "人在拼");
     }
 
     /**

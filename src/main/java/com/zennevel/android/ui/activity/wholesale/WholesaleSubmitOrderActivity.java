@@ -276,6 +276,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
             // label. Any other value leaves the bottom amounts as they were.
             switch (mDetailBean.getPaymentMode()) {
                 case 1:
+                    mTagDeposit.setText(R.string.order_balance_deposit);
                     mTvBottomDeposit.setText(AppUtils.formatNumberString(mDetailBean.getDepositRmbAmount()));
                     mTvBottomLast.setText(AppUtils.formatNumberString(mDetailBean.getBalanceRmbAmount()));
                     mGroupLast.setVisibility(View.VISIBLE);
