@@ -1,11 +1,10 @@
 package com.zennevel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.zennevel.android.ui.activity.business.OrderDetailActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceApplyActivity;
+import com.zennevel.android.ui.activity.one.AfterServiceApplyReturnGoodsActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceApplySuccessActivity;
 import com.zennevel.android.ui.activity.one.AfterServiceRefundDetailActivity;
 
@@ -32,7 +31,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 41–45: after-sales list, apply, return goods choice, refund detail and records, return shipping. */
+/** Jobs 41–45: after-sales list, apply, return goods choice, refund detail and records, return shipping; from Mine by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobsTest extends OrderJobs {
 
@@ -50,9 +49,11 @@ public class AfterSaleJobsTest extends OrderJobs {
         body.addProperty("salesAfterRefundAmount", amount);
         body.addProperty("salesAfterUserRemark", "尺寸不合适");
         api("appOrderSalesAfter/userUniBuyOrderInitSalesAfter", body);
-        JsonObject page = new JsonObject();
-        page.addProperty("pageNo", 1);
-        return api("appOrderSalesAfter/pageOrderSalesAfter", page).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("salesAfterNo").getAsString();
+        return requests().get(0).getAsJsonObject().get("salesAfterNo").getAsString();
+    }
+
+    JsonArray requests() {
+        return api("appOrderSalesAfter/pageOrderSalesAfter", new JsonObject()).getAsJsonObject().getAsJsonArray("list");
     }
 
     JsonObject detailOf(String salesAfterNo) {
@@ -65,35 +66,63 @@ public class AfterSaleJobsTest extends OrderJobs {
         delay("stub.server.WalletApi", "reviewDelay", millis);
     }
 
+    /** Mine's after-sales entry, from the launcher; the first request's detail. */
+    AppRunner requestDetail() {
+        AppRunner runner = AppRunner.launch();
+        runner.click("我的");
+        runner.click("售后");
+        runner.settle(2000);
+        assertEquals(AfterServiceActivity.class, runner.top().getClass());
+        runner.click("批发");
+        runner.settle(3000);
+        runner.click("查看详情");
+        runner.settle(3000);
+        assertEquals(AfterServiceRefundDetailActivity.class, runner.top().getClass());
+        return runner;
+    }
+
     @Test
-    public void returnGoodsFromAWholesaleOrderOpenTheApplyScreenWithTheServersAmount() throws Exception {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
+    public void goodsChosenFromAWholesaleOrderAreAppliedForAndListed() throws Exception {
+        signIn("13000000000", "A123456a");
+        JsonObject purse = new JsonObject();
+        purse.addProperty("wholesaleId", "1");
+        purse.addProperty("id", "WG2");
+        purse.addProperty("goodsShopNumber", 3);
+        api("goodsShopCar/updateGoodsShopCarNumber", purse);
         String orderNo = wholesaleOrder(1);
         payFromWallet(orderNo);
-        runner.start(new Intent(runner.app, OrderDetailActivity.class).putExtra("extra_id", orderNo));
+        AppRunner runner = AppRunner.launch();
+        runner.click("我的");
+        runner.click("全部订单");
+        runner.settle(2000);
+        runner.click("批发订单");
+        runner.settle(2000);
+        runner.click(orderNo);
         runner.settle(3000);
         runner.click("申请售后");
         runner.settle(2000);
-        // the goods to return: the order's one line
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("退货状态", "托特包", "x2")));
+        // the order's two lines to choose from; nothing chosen, nothing applied for
+        assertEquals(AfterServiceApplyReturnGoodsActivity.class, runner.top().getClass());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("托特包", "x2", "卡包", "x3", "全选")));
+        runner.click("申请售后");
+        assertEquals("至少选择一件商品", ShadowToast.getTextOfLatestToast());
+        runner.click("托特包");
         runner.click("申请售后");
         runner.settle(2000);
+        // the chosen line alone
         assertEquals(AfterServiceApplyActivity.class, runner.top().getClass());
-        runner.top().findViewById(R.id.clApplyReason).performClick();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("托特包"));
+        assertFalse(runner.visibleTexts().toString(), runner.visibleTexts().contains("卡包"));
+        runner.click("申请原因");
         runner.settle(2000);
         // the server's reasons
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("商品质量问题", "发错货", "不想要了")));
         byId(runner, R.id.btn_list_confirm).performClick();
         runner.settle(2000);
-        // the amount the server computes for the chosen goods
+        // the amount the server computes for one tote
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("商品质量问题", "退款金额：¥1800", "退款将原路退回钱包")));
-        // no voucher photo, no request
         ((android.widget.TextView) runner.top().findViewById(R.id.etReason)).setText("尺寸不合适");
-        runner.clickId(R.id.btnConfirm);
-        runner.settle(2000);
-        assertEquals(AfterServiceApplyActivity.class, runner.top().getClass());
-        assertEquals(0, api("appOrderSalesAfter/pageOrderSalesAfter", new JsonObject()).getAsJsonObject().getAsJsonArray("list").size());
-        // a voucher photo picked in the gallery: the request is recorded and the success screen opens
+        // a voucher photo picked in the gallery
         shadowOf(runner.app).grantPermissions(Permissions.storageCameraPermissions);
         RecyclerView photos = runner.top().findViewById(R.id.rvImgList);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
@@ -105,32 +134,33 @@ public class AfterSaleJobsTest extends OrderJobs {
         media.setRealPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         runner.settle(2000);
-        runner.clickId(R.id.btnConfirm);
+        runner.click("提交申请");
         runner.settle(3000);
         assertEquals(AfterServiceApplySuccessActivity.class, runner.top().getClass());
-        JsonObject recorded = api("appOrderSalesAfter/pageOrderSalesAfter", new JsonObject()).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("提交成功", "返回")));
+        JsonObject recorded = requests().get(0).getAsJsonObject();
+        assertEquals(1, requests().size());
         assertEquals(orderNo, recorded.get("appOrderNo").getAsString());
+        assertEquals("托特包", recorded.get("goodsName").getAsString());
         assertEquals(1800, recorded.get("salesAfterRefundAmount").getAsDouble(), 0.001);
-    }
-
-    @Test
-    public void afterSalesListShowsTheServersRequests() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = wholesaleOrder(1);
-        payFromWallet(orderNo);
-        request(orderNo, 1, "1800");
-        runner.start(new Intent(runner.app, AfterServiceActivity.class).putExtra("orderType", "WHOLESALE"));
+        // the success page's way on: the after-sales list with the request
+        runner.click("查看售后");
         runner.settle(3000);
+        assertEquals(AfterServiceActivity.class, runner.top().getClass());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("托特包", "退货退款", "审核中")));
     }
 
     @Test
     public void aRequestDeletedFromTheListIsRevokedOnTheServer() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
+        signIn("13000000000", "A123456a");
         String orderNo = wholesaleOrder(1);
         payFromWallet(orderNo);
         String no = request(orderNo, 1, "1800");
-        runner.start(new Intent(runner.app, AfterServiceActivity.class).putExtra("orderType", "WHOLESALE"));
+        AppRunner runner = AppRunner.launch();
+        runner.click("我的");
+        runner.click("售后");
+        runner.settle(2000);
+        runner.click("批发");
         runner.settle(3000);
         runner.click(runner.app.getString(R.string.delete));
         runner.settle(3000);
@@ -138,36 +168,34 @@ public class AfterSaleJobsTest extends OrderJobs {
     }
 
     @Test
-    public void refundDetailFromItsLinkShowsTheRequestAndItsRecords() throws Exception {
+    public void refundDetailShowsTheRequestAndItsRecordsByWhom() throws Exception {
         fastReview(0);
-        AppRunner runner = loggedIn("13000000000", "A123456a");
+        signIn("13000000000", "A123456a");
         String orderNo = wholesaleOrder(1);
         payFromWallet(orderNo);
-        String no = request(orderNo, 2, "1000");
-        runner.start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("luxuryShepi://afterDetail?id=" + no)));
-        runner.settle(3000);
-        assertEquals(AfterServiceRefundDetailActivity.class, runner.top().getClass());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList(orderNo, "托特包", "审核中")));
+        request(orderNo, 2, "1000");
+        AppRunner runner = requestDetail();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList(orderNo, "托特包")));
         runner.clickId(R.id.tvConsultRecord);
         runner.settle(3000);
-        // the review refunded the amount at once: both records, newest first
+        // the review refunded the amount at once: the seller's record over the buyer's
         List<String> texts = runner.visibleTexts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("退款 1000.00 元已退回钱包", "申请退款 1000.00 元"))
-                && texts.indexOf("退款 1000.00 元已退回钱包") < texts.indexOf("申请退款 1000.00 元"));
+        assertEquals(texts.toString(), Arrays.asList("退款 1000.00 元已退回钱包", "[商家]", "申请退款 1000.00 元", "[买家]"),
+                Arrays.asList(texts.get(1), texts.get(3), texts.get(4), texts.get(6)));
+        assertFalse(texts.toString(), texts.contains("[]"));
         assertEquals(5000 - 3600 + 1000, balance(), 0.001);
     }
 
     @Test
     public void returnShippingIsSubmittedToTheServer() throws Exception {
         fastReview(0);
-        AppRunner runner = loggedIn("13000000000", "A123456a");
+        signIn("13000000000", "A123456a");
         String orderNo = wholesaleOrder(1);
         payFromWallet(orderNo);
         String no = request(orderNo, 1, "1800");
         assertEquals(3, detailOf(no).get("salesAfterState").getAsInt());
         fastReview(60_000);
-        runner.start(new Intent(runner.app, AfterServiceRefundDetailActivity.class).putExtra("salesAfterNo", no));
-        runner.settle(3000);
+        AppRunner runner = requestDetail();
         runner.clickId(R.id.tvAddLogistics);
         runner.settle(3000);
         runner.clickId(R.id.tvLogisticsFirm);

@@ -98,7 +98,7 @@ public class AppRunner {
         Activity top = top();
         checkLists(top == null ? null : top.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        checkLists(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null);
+        checkLists(showing(dialog) ? dialog.getWindow().getDecorView() : null);
     }
 
     /** Fails where a shown list has an adapter and no layout manager: its rows never show. */
@@ -129,10 +129,22 @@ public class AppRunner {
         return null;
     }
 
+    /** A dialog shows over its own Activity only: one of an Activity finished or covered by another is out of sight. */
+    private boolean showing(Dialog dialog) {
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
+    }
+
     /** The root view that the user sees: a showing dialog, else the top Activity. */
     public View screen() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (showing(dialog)) {
             return dialog.getWindow().getDecorView();
         }
         Activity top = top();
@@ -146,7 +158,7 @@ public class AppRunner {
             collect(top.getWindow().getDecorView(), texts);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (showing(dialog)) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
@@ -170,11 +182,14 @@ public class AppRunner {
         }
     }
 
-    /** Clicks the shown view whose text is the given one; fails where none shows. */
+    /** Taps the shown view whose text is the given one (the tap goes to it or the nearest ancestor that takes taps); fails where none shows. */
     public void click(String text) {
         View view = find(screen(), text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" among " + visibleTexts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         settle(300);

@@ -164,7 +164,7 @@ public abstract class OrderJobs {
     }
 
     /** A submitted wholesale order (two 托特包 of 春季箱包拼单, paid in full) for the given shipping type; its number. */
-    String wholesaleOrder(int shippingType) {
+    protected String wholesaleOrder(int shippingType) {
         JsonObject line = new JsonObject();
         line.addProperty("wholesaleId", "1");
         line.addProperty("id", "WG1");

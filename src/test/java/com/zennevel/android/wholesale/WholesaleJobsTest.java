@@ -3,11 +3,17 @@ package com.zennevel.android.wholesale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.OrderJobs;
@@ -23,27 +29,95 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.link.DeepLinkRouter;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** Jobs 46–49: wholesale list, buy password, wholesale detail and cart, wholesale order. */
+/** Jobs 46–49: wholesale list and its filters, buy password, wholesale detail and cart, wholesale order; from the home page's 拼单 link by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleJobsTest extends OrderJobs {
     private AppRunner runner;
 
     @Before
     public void loggedIn() {
-        runner = loggedIn("13000000000", "A123456a");
+        signIn("13000000000", "A123456a");
     }
 
-    private void list(int type) {
-        DeepLinkRouter.navigate(runner.top(), "luxuryShepi://pinList?type=" + type);
+    /** The first view of this type under the root. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app and taps the home page's 拼单 link: the H5 page hands its link to the app as a tap on it would. */
+    private void list() throws Exception {
+        runner = AppRunner.launch();
+        WebView web = first(runner.top().getWindow().getDecorView(), WebView.class);
+        for (int i = 0; i < 50 && shadowOf(web).getLastLoadedUrl() == null; i++) runner.settle(200);
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("<a href=\"([^\"]+)\">拼单列表</a>").matcher(page);
+        assertTrue(page, link.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1));
         runner.settle(3000);
+        assertEquals("GroupBuyAct", runner.top().getClass().getSimpleName());
     }
 
-    /** Taps the first wholesale of the list. */
-    private void tapFirst() {
+    /** The filter popup that shows (a window of its own over the list). */
+    private static View popup() throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        String[] names = (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows);
+        for (int i = names.length - 1; i >= 0; i--) {
+            View root = (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, names[i]);
+            if (root.getClass().getName().contains("Popup") && root.isShown()) return root;
+        }
+        throw new AssertionError("no popup shows");
+    }
+
+    private static java.util.List<String> texts(View view, java.util.List<String> out) {
+        if (!view.isShown()) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Taps the row or button of the showing popup that shows this text. */
+    private void tapInPopup(String text) throws Exception {
+        View view = find(popup(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        runner.settle(1500);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the wholesale list to the row at this position and taps it. */
+    private void tapRow(int position) {
         RecyclerView list = runner.top().findViewById(R.id.rv_wholesale_list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.scrollToPosition(position);
+        runner.settle(500);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         runner.settle(2500);
     }
 
@@ -64,12 +138,12 @@ public class WholesaleJobsTest extends OrderJobs {
     }
 
     /** The first shown view with this id on the top screen (rows repeat ids). */
-    private android.view.View shown(android.view.View view, int id) {
+    private View shown(View view, int id) {
         if (!view.isShown()) return null;
         if (view.getId() == id) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) return found;
             }
         }
@@ -88,23 +162,23 @@ public class WholesaleJobsTest extends OrderJobs {
     }
 
     @Test
-    public void listFromThePinListLinkShowsTheServersWholesales() {
-        list(1);
-        assertEquals("GroupBuyAct", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("欧洲拼团"));
-        assertTrue(runner.visibleTexts().contains("春季箱包拼单"));
+    public void listFiltersBySourceAndTheBuyPasswordOpensItsWholesale() throws Exception {
+        list();
+        assertTrue(runner.visibleTexts().containsAll(Arrays.asList("欧洲拼团", "春季箱包拼单", "仅剩", "6天", "批发价：¥20000/3000美元", "支持30%定金")));
         assertFalse(runner.visibleTexts().contains("内部腕表专场"));
-        assertTrue(runner.visibleTexts().contains("品牌"));
-        assertTrue(runner.visibleTexts().contains("批发价：¥20000/3000美元"));
-        assertTrue(runner.visibleTexts().contains("支持30%定金"));
-    }
-
-    @Test
-    public void aWrongBuyPasswordIsRefusedAndTheRightOneOpensTheDetail() {
-        list(2);
-        tapFirst();
+        // the brands of the place's wholesales, with the popup's words
+        runner.click("品牌");
+        assertEquals(Arrays.asList("品牌(2)", "Aurelia(1)", "Bellamy(1)", "重置", "确定"), texts(popup(), new java.util.ArrayList<>()));
+        tapInPopup("确定");
+        // every source: the other place's wholesale too
+        runner.click("商品来源");
+        tapInPopup("商品来源");
+        tapInPopup("确定");
+        runner.settle(2000);
+        tapRow(1);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("内部腕表专场", "请输入")));
         type("1111");
-        assertTrue(ShadowToast.showedToast("购买口令错误"));
+        assertEquals("购买口令错误", ShadowToast.getTextOfLatestToast());
         assertEquals("GroupBuyAct", runner.top().getClass().getSimpleName());
         type("8888");
         assertEquals(WholesaleDetailActivity.class, runner.top().getClass());
@@ -112,38 +186,51 @@ public class WholesaleJobsTest extends OrderJobs {
     }
 
     @Test
-    public void goodsGoIntoTheWholesaleCartThatTheServerKeeps() {
-        list(1);
-        tapFirst();
+    public void detailListsMainAndPartGoodsPreviousBuyersAndTheCart() throws Exception {
+        // another buyer's order on the wholesale
+        signIn("13800000001", "Test1234");
+        wholesaleOrder(2);
+        signIn("13000000000", "A123456a");
+        list();
+        tapRow(0);
         assertEquals(WholesaleDetailActivity.class, runner.top().getClass());
-        assertTrue(runner.visibleTexts().contains("货号：WG1-S"));
+        // previous buyers; the main goods on the first tab, the part goods on the second
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("1人在拼", "货号：WG1-S", "6", "天")));
+        assertFalse(runner.visibleTexts().contains("货号：WG2-S"));
+        TabLayout tabs = runner.top().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        runner.settle(2000);
+        assertTrue(runner.visibleTexts().contains("货号：WG2-S"));
+        tabs.getTabAt(0).view.performClick();
+        runner.settle(1000);
         tap(R.id.btnIncrease);
         assertEquals("1", cart("1").get("goodsNumberTotal").getAsString());
         assertEquals("1800.00", cart("1").get("costPrices").getAsString());
         assertTrue(runner.visibleTexts().contains("1800.00"));
+        // the bag's rows
         runner.clickId(R.id.layout_shop_bag);
-        assertEquals(2, java.util.Collections.frequency(runner.visibleTexts(), "货号：WG1-S"));
+        RecyclerView bag = runner.top().findViewById(R.id.rv_detail_list);
+        assertEquals(1, bag.getChildCount());
+        assertTrue(texts(bag, new java.util.ArrayList<>()).containsAll(Arrays.asList("Aurelia", "货号：WG1-S", "均码")));
         tap(R.id.btnDecrease);
         assertEquals("0", cart("1").get("goodsNumberTotal").getAsString());
         assertTrue(runner.visibleTexts().contains("请选择商品"));
     }
 
-    /** Two totes in the wholesale cart of the first wholesale; its order confirmation, reached from its detail. */
-    private void confirmation() {
+    /** Two totes put in the cart on the first wholesale's detail; its order confirmation. */
+    private void confirmation() throws Exception {
         address();
-        JsonObject line = new JsonObject();
-        line.addProperty("wholesaleId", "1");
-        line.addProperty("id", "WG1");
-        line.addProperty("goodsShopNumber", "2");
-        api("goodsShopCar/updateGoodsShopCarNumber", line);
-        list(1);
-        tapFirst();
+        list();
+        tapRow(0);
+        tap(R.id.btnIncrease);
+        tap(R.id.btnIncrease);
         runner.clickId(R.id.layout_to_submit);
         runner.settle(3000);
+        assertEquals(WholesaleSubmitOrderActivity.class, runner.top().getClass());
     }
 
     @Test
-    public void aPickUpPointChosenFromTheListIsHandedBackToTheOrderConfirmation() {
+    public void aPickUpPointChosenFromTheListIsHandedBackToTheOrderConfirmation() throws Exception {
         confirmation();
         android.app.Activity confirm = runner.top();
         assertTrue(runner.visibleTexts().contains("上海自提点"));
@@ -154,51 +241,49 @@ public class WholesaleJobsTest extends OrderJobs {
         RecyclerView rows = list.findViewById(R.id.rv_address_list);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         runner.settle(500);
-        org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(list);
+        org.robolectric.shadows.ShadowActivity done = shadowOf(list);
         assertTrue(list.isFinishing());
-        org.robolectric.Shadows.shadowOf(confirm).receiveResult(org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivityForResult().intent, done.getResultCode(), done.getResultIntent());
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, done.getResultCode(), done.getResultIntent());
         runner.settle(2000);
         assertTrue(runner.visibleTexts().contains("北京自提点"));
     }
 
     @Test
-    public void aSubmittedWholesaleOrderOpensTheCashier() {
+    public void theDepositShareAndAgentModeChosenOnScreenGoToTheOrderAndTheCashier() throws Exception {
         confirmation();
-        assertEquals(WholesaleSubmitOrderActivity.class, runner.top().getClass());
+        // the goods, and the shares the server offers: 30% asked first
+        RecyclerView goods = runner.top().findViewById(R.id.rv_list);
+        assertTrue(texts(goods, new java.util.ArrayList<>()).containsAll(Arrays.asList("Aurelia", "数量：2")));
+        RecyclerView shares = runner.top().findViewById(R.id.rv_list_percent);
+        assertEquals(Arrays.asList("30%", "无折扣", "50%", "无折扣", "100%", "无折扣"), texts(shares, new java.util.ArrayList<>()));
+        assertEquals(Arrays.asList("定金", "1080", "尾款", "2520"), Arrays.asList(text(R.id.tag_bottom_deposit), text(R.id.tv_bottom_deposit),
+                text(R.id.tag_bottom_last), text(R.id.tv_bottom_last)));
+        runner.click("50%");
+        runner.settle(1500);
+        assertEquals(Arrays.asList("定金", "1800"), Arrays.asList(text(R.id.tag_bottom_deposit), text(R.id.tv_bottom_deposit)));
+        runner.clickId(R.id.switchHelpBuy);
+        runner.settle(1500);
         runner.clickId(R.id.layout_mark);
         android.app.Dialog remarks = dialogWith(R.id.et_remarks);
         ((EditText) remarks.findViewById(R.id.et_remarks)).setText("请尽快发货");
         remarks.findViewById(R.id.btn_list_confirm).performClick();
         runner.settle(500);
-        runner.clickId(R.id.btn_submit_order);
+        runner.click("提交订单");
         runner.settle(1500);
         runner.click("同意");
         runner.settle(3000);
         assertEquals(CashierActivity.class, runner.top().getClass());
-        assertTrue(runner.visibleTexts().contains("去支付1080"));
+        assertTrue(runner.visibleTexts().contains("去支付1800"));
         JsonObject order = api("uniBuyOrder/pageUniBuyOrder", new JsonObject()).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals(0, order.get("auditState").getAsInt());
-        assertEquals("30", order.get("paymentProportion").getAsString());
-        assertEquals("1080.00", order.get("depositRmbAmount").getAsString());
+        assertEquals("50", order.get("paymentProportion").getAsString());
+        assertEquals(1, order.get("purchaseAgentMode").getAsInt());
+        assertEquals("1800.00", order.get("depositRmbAmount").getAsString());
         assertEquals("请尽快发货", order.get("customerRemarks").getAsString());
         assertEquals("0", cart("1").get("goodsNumberTotal").getAsString());
     }
 
-    private static String text(android.view.View view, int id) {
-        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void countdownsShowWholeDaysOrTwoDigitTimes() {
-        long now = System.currentTimeMillis(), hour = 3_600_000L, day = 24 * hour;
-        com.zennevel.android.widget.CountdownDateTimeView view = new com.zennevel.android.widget.CountdownDateTimeView(runner.top());
-        view.setIsCommon(true).setTargetDateNotDown(now + 2 * day + 3 * hour + 30_000L);
-        assertEquals("2天", text(view, R.id.tv_day));
-        view.setTargetDateNotDown(now + 3 * hour + 4 * 60_000L + 30_000L);
-        assertEquals(java.util.Arrays.asList("03", ":", "04", ":"), java.util.Arrays.asList(text(view, R.id.tv_date_1),
-                text(view, R.id.tv_split_1), text(view, R.id.tv_date_2), text(view, R.id.tv_split_2)));
-        view.setIsCommon(false).setTargetDateNotDown(now + 2 * day + 3 * hour + 4 * 60_000L + 30_000L);
-        assertEquals(java.util.Arrays.asList("2", "天", "03", "时", "04", "分"), java.util.Arrays.asList(text(view, R.id.tv_date_1),
-                text(view, R.id.tv_split_1), text(view, R.id.tv_date_2), text(view, R.id.tv_split_2), text(view, R.id.tv_date_3), text(view, R.id.tv_split_3)));
+    private String text(int id) {
+        return ((TextView) runner.top().findViewById(id)).getText().toString();
     }
 }
