@@ -139,15 +139,15 @@ class OrderApi {
         s.on(P + "subYOrder/operationCancelAppOrder", cancel);
         s.on(P + "subYOrder/operationCancelSubYOrder", cancel);
         StubServer.Handler appoint = r -> {
-            JsonObject order = own(st, r.user(), r.s("orderNo", ""));
+            JsonObject order = own(st, r.user(), main(r.s("orderNo", "")));
             tick(st, order);
             int type = order.get("shippingType").getAsInt();
             if (order.get("auditState").getAsInt() != 6 || (type != 2 && type != 3)) throw fail("当前订单不可预约提货");
-            String t = r.s("deliveryTime", "");
+            // the app sends the picked day as yyyy-MM-dd
             long when;
             try {
-                when = Long.parseLong(t);
-            } catch (NumberFormatException e) {
+                when = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(r.s("deliveryTime", "")).getTime();
+            } catch (java.text.ParseException e) {
                 throw fail("请选择提货日期");
             }
             if (when < System.currentTimeMillis() - 86_400_000L) throw fail("提货日期不能早于今天");
@@ -157,7 +157,7 @@ class OrderApi {
         s.on(P + "subYOrder/pickSubAppointment", appoint);
         s.on(P + "uniBuyOrder/pickAppointment", appoint);
         s.on(P + "subYOrder/applyDeliveryState", r -> {
-            JsonObject order = own(st, r.user(), r.s("orderNo", ""));
+            JsonObject order = own(st, r.user(), main(r.s("orderNo", "")));
             tick(st, order);
             long t = Long.parseLong(str(order, "applyDeliveryTime"));
             return t > 0 ? "1" : "0";
@@ -205,7 +205,7 @@ class OrderApi {
                     "futureLessAmount", money(Math.max(0, 50000 - sum)), "progressAmount", money(Math.min(100, sum / 500)));
         });
         s.on(P + "uniBuyOrder/orderErpInfoForOrderNo", r -> {
-            JsonObject order = own(st, r.user(), r.s("orderNo", ""));
+            JsonObject order = own(st, r.user(), main(r.s("orderNo", "")));
             tick(st, order);
             JsonArray list = new JsonArray();
             if (order.has("deliveryCode"))
@@ -218,10 +218,11 @@ class OrderApi {
             return out;
         });
         s.on(P + "uniBuyOrder/logistics", r -> {
+            // a parcel's number, or the number of the order it carries (the order detail asks by the order's)
             String no = r.s("logisticsNo", "");
             for (JsonObject order : st.orders.values()) {
                 tick(st, order);
-                if (no.equals(str(order, "logisticsNo"))) return logistics(order);
+                if (order.has("logisticsNo") && (no.equals(str(order, "logisticsNo")) || main(no).equals(str(order, "orderNo")))) return logistics(order);
             }
             throw fail("暂无物流信息");
         });
@@ -428,6 +429,11 @@ class OrderApi {
         return "订单已取消";
     }
 
+    /** The order that a number names: the order's own or one of its sub-orders' ("<orderNo>-1"). */
+    static String main(String no) {
+        return no.contains("-") ? no.substring(0, no.lastIndexOf('-')) : no;
+    }
+
     static JsonObject own(State st, State.Account a, String orderNo) {
         JsonObject order = st.orders.get(orderNo);
         if (order == null || !a.userId.equals(str(order, "userId"))) throw fail("订单不存在");
@@ -521,7 +527,13 @@ class OrderApi {
             }
         JsonArray bcList = new JsonArray();
         for (JsonObject c : a.customs) bcList.add(o("userName", str(c, "realName"), "idCard", str(c, "idCard")));
-        JsonObject bc = o("bcState", order.get("bcState"), "bcType", "1", "message", "跨境商品需提供报关人信息");
+        // customs papers are offered (1) where a good of the order needs them, else not (0)
+        int customs = 0;
+        for (JsonElement e : order.getAsJsonArray("goods")) {
+            JsonObject g = st.goods(str(e.getAsJsonObject(), "supplyGoodsNo"));
+            if (g != null && g.has("customs") && g.get("customs").getAsInt() == 1) customs = 1;
+        }
+        JsonObject bc = o("bcState", customs, "bcType", "1", "message", "跨境商品需提供报关人信息");
         bc.add("list", bcList);
         JsonObject p = o("orderNo", str(order, "orderNo"), "orderRmbAmount", str(order, "orderRmbAmount"),
                 "outSellRmbAmount", str(order, "sellAmount"), "sellDiscountAmount", str(order, "sellDiscountAmount"),
