@@ -497,7 +497,7 @@ public class OfoSubmitOrderActivity extends AppActivity {
     }
   }
 
-  @OnClick({R.id.btn_submit_order,R.id.ll_remarks, R.id.tv_after_private})
+  @OnClick({R.id.btn_submit_order,R.id.layout_mark, R.id.tv_after_private})
   public void onBindClick(View view) {
     if (FastClickFilter.isFastClick(view)) {
       return;
@@ -520,7 +520,7 @@ public class OfoSubmitOrderActivity extends AppActivity {
         getSaleAfterPrivate(0);
 
         break;
-      case R.id.ll_remarks:
+      case R.id.layout_mark:
         showRemarksDialog();
         break;
       // The first tap fetches the policy (type 1), and its observer opens the page. Later taps
