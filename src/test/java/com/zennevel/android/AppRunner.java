@@ -85,9 +85,14 @@ public class AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                start(next);
+                Activity from = top();
+                Activity started = start(next);
+                if (started != null && from != null) {
+                    startedFrom.put(started, from);
+                }
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            handBackResults();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -97,8 +102,39 @@ public class AppRunner {
         } while (System.currentTimeMillis() < end);
         Activity top = top();
         checkLists(top == null ? null : top.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        checkLists(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null);
+        Dialog dialog = shownDialog();
+        checkLists(dialog != null ? dialog.getWindow().getDecorView() : null);
+    }
+
+    private final java.util.Map<Activity, Activity> startedFrom = new java.util.HashMap<>();
+    private final java.util.Set<Activity> answered = new java.util.HashSet<>();
+
+    /** Hands a finished Activity's result to the one that started it for a result, as the system does. */
+    private void handBackResults() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers)) {
+            Activity activity = controller.get();
+            Activity from = startedFrom.get(activity);
+            if (from != null && activity.isFinishing() && answered.add(activity) && requestCode(activity.getIntent()) >= 0) {
+                shadowOf(from).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** The request code that the intent was started with (-1: not for a result), as Robolectric recorded it. */
+    private static int requestCode(Intent intent) {
+        try {
+            Object thread = RuntimeEnvironment.getActivityThread();
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(thread.getClass().getMethod("getInstrumentation").invoke(thread));
+            java.lang.reflect.Method find = shadow.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            find.setAccessible(true);
+            Object target = find.invoke(shadow, intent);
+            java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(target);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return -1;
+        }
     }
 
     /** Fails where a shown list has an adapter and no layout manager: its rows never show. */
@@ -129,10 +165,23 @@ public class AppRunner {
         return null;
     }
 
+    /** The latest showing dialog, unless an Activity under the top one shows it (its window stays behind). */
+    private Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        android.content.Context owner = dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner instanceof Activity && owner != top() ? null : dialog;
+    }
+
     /** The root view that the user sees: a showing dialog, else the top Activity. */
     public View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         Activity top = top();
@@ -145,8 +194,8 @@ public class AppRunner {
         if (top != null) {
             collect(top.getWindow().getDecorView(), texts);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
@@ -175,6 +224,10 @@ public class AppRunner {
         View view = find(screen(), text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" among " + visibleTexts());
+        }
+        // a touch on a text that takes no tap lands on the nearest ancestor that does (a row, a tab)
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         settle(300);
@@ -215,14 +268,36 @@ public class AppRunner {
         return names;
     }
 
-    /** Clicks the view with the given id on the top Activity, as a user's tap would. */
+    /** Clicks the first shown view with the given id on a showing dialog, else the top Activity, as a user's tap would. */
     public void clickId(int id) {
-        View view = top().findViewById(id);
-        if (view == null || !view.isShown()) {
+        View view = shown(screen(), id);
+        if (view == null) {
+            view = shown(top().getWindow().getDecorView(), id);
+        }
+        if (view == null) {
             throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
         }
         view.performClick();
         settle(300);
+    }
+
+    /** The first shown view with the id under the root (list rows repeat ids). */
+    private static View shown(View view, int id) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Destroys the finished Activities, as the system does soon after finish(). */

@@ -37,6 +37,18 @@ public abstract class OrderJobs {
         // the server's clocks as a fresh server has them (tests in one run share these)
         delay("stub.server.OrderApi", "shipDelay", Long.getLong("stub.server.delay", 60_000));
         delay("stub.server.WalletApi", "reviewDelay", Long.getLong("stub.server.delay", 60_000));
+        // static state as a fresh start has it (tests in one JVM share it): the event bus, whose
+        // earlier screens stay subscribed, and the Filter tab's chosen brands
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        app.analytics.FilterTabStore tabs = app.analytics.FilterTabStore.INSTANCE;
+        tabs.getBrandTabList().clear();
+        tabs.getBrandTypeTabList().clear();
+        tabs.getAddressTabList().clear();
+        tabs.getBrandTabListSub().clear();
+        tabs.getBrandTypeTabListSub().clear();
+        tabs.getAddressTabListSub().clear();
     }
 
     static void delay(String type, String name, long millis) throws Exception {
@@ -183,5 +195,69 @@ public abstract class OrderJobs {
         }
         api("uniBuyOrder/intentionUniBuyOrder", body);
         return orderNo;
+    }
+
+    // The user's taps, from Home (jobs 32-40).
+
+    /** From Home: the Filter tab's brand Aurelia, the goods, 立即订购, one of its first size, 立即购买: the order confirmation. */
+    protected static void confirmation(AppRunner runner, String goods) {
+        runner.click("分类");
+        runner.settle(2500);
+        runner.click("Aurelia");
+        runner.clickId(R.id.confirm_text);
+        runner.settle(2500);
+        runner.click(goods);
+        runner.settle(2500);
+        runner.click("立即订购");
+        runner.settle(1000);
+        runner.clickId(R.id.btnIncrease);
+        runner.click("立即购买");
+        runner.settle(3000);
+    }
+
+    /** On an order confirmation: 快递到家, and a new address added and chosen through the address list. */
+    protected static void homeDeliveryToANewAddress(AppRunner runner) {
+        runner.click("快递到家");
+        runner.settle(2000);
+        runner.click("请选择地址");
+        runner.settle(2500);
+        runner.click("新增地址");
+        runner.settle(1500);
+        type(runner, R.id.et_name, "张三");
+        type(runner, R.id.et_phone, "13912345678");
+        runner.clickId(R.id.bar_area);
+        runner.settle(1500);
+        runner.click("上海市");
+        runner.settle(1000);
+        runner.click("黄浦区");
+        runner.settle(1000);
+        type(runner, R.id.et_address_desc, "南京东路1号");
+        runner.clickId(R.id.btn_add);
+        runner.settle(2500);
+        runner.click("张三");
+        runner.settle(2500);
+    }
+
+    /** At the cashier: the wallet row, the pay button and the pay password; then the result screen. */
+    protected static void payAtCashier(AppRunner runner, String walletRow) {
+        runner.click(walletRow);
+        runner.clickId(R.id.button);
+        runner.settle(1500);
+        type(runner, R.id.vc_verification_code, "123456");
+        runner.settle(3000);
+    }
+
+    /** Types into the shown field with the id (a showing dialog's first). */
+    protected static void type(AppRunner runner, int id, String text) {
+        ((android.widget.TextView) byId(runner, id)).setText(text);
+        runner.settle(300);
+    }
+
+    /** Presses back until Home shows. */
+    protected static void backHome(AppRunner runner) {
+        while (!(runner.top() instanceof com.zennevel.android.ui.activity.one.HomeActivity)) {
+            runner.top().onBackPressed();
+            runner.settle(1000);
+        }
     }
 }

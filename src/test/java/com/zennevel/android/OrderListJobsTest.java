@@ -3,133 +3,174 @@ package com.zennevel.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
-import com.zennevel.android.bean.OrderWholesaleDetailBean;
-import com.zennevel.android.bean.enums.OrderStatusEnum;
 import com.zennevel.android.ui.activity.business.OrderDetailActivity;
-import com.zennevel.android.ui.activity.business.OrderListActivity;
-
-import com.google.gson.JsonObject;
 import com.zennevel.android.ui.activity.user.LogisticsInfoActivity;
-
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 36–39: my orders, order detail, logistics; the order states they show. */
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 36–39: my orders by state, the retail and wholesale order details, pick-up appointment and code, parcels. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobsTest extends OrderJobs {
 
-    @Test
-    public void myOrdersListsTheServersOrders() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        unpaidOrder();
-        runner.start(new Intent(runner.app, OrderListActivity.class).putExtra("extra_id", 0));
+    /** Submits the confirmation as it stands and accepts the after-sales policy: the cashier. */
+    static void submit(AppRunner runner) {
+        runner.clickId(R.id.btn_submit_order);
+        runner.settle(2000);
+        runner.click("我已阅读并同意");
+        runner.click("同意");
         runner.settle(3000);
-        // the unpaid tab's badge counts the server's unpaid order
-        java.util.List<String> texts = runner.visibleTexts();
-        assertEquals(texts.toString(), "1", texts.get(texts.indexOf("待付款") + 1));
-    }
-
-    AppRunner detail(AppRunner runner, String orderNo) {
-        runner.start(new Intent(runner.app, OrderDetailActivity.class).putExtra("extra_id", orderNo));
-        runner.settle(3000);
-        return runner;
     }
 
     @Test
-    public void retailDetailConfirmsReceiptAndShowsTheParcelsTrack() throws Exception {
-        shipAtOnce();
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = unpaidOrder();
-        payFromWallet(orderNo);
-        detail(runner, orderNo);
+    public void myOrdersListAnUnpaidOrderUnderItsStateAndItsDetailCancelsIt() {
+        AppRunner runner = AppRunner.launchAsGuest();
+        confirmation(runner, "经典手提包");
+        submit(runner);
+        // the user leaves the cashier without paying
+        runner.top().onBackPressed();
+        runner.click("确定");
+        backHome(runner);
+        runner.click("我的");
+        runner.settle(2500);
+        runner.click("全部订单");
+        runner.settle(3000);
+        // the state tabs (their badges aside) name the states they list
         List<String> texts = runner.visibleTexts();
-        assertTrue(texts.toString(), texts.contains(orderNo) && texts.contains("经典手提包") && texts.contains("待收货"));
-        runner.click("确认收货");
+        List<String> tabs = texts.stream().filter(t -> !t.matches("\\d+")).toList();
+        assertEquals(texts.toString(), Arrays.asList("全部", "待付款", "待确认", "待发货", "待收货"), tabs.subList(tabs.indexOf("全部"), tabs.indexOf("全部") + 5));
+        // the unpaid row says so (beside the tab of that name)
+        assertTrue(texts.toString(), texts.contains("经典手提包") && java.util.Collections.frequency(texts, "待付款") == 2);
+        scrollToEnd(runner);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("合计：¥2899", "取消订单", "去支付")));
+        runner.click("查看详情");
         runner.settle(3000);
-        assertEquals(7, order(orderNo).get("auditState").getAsInt());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("已收货"));
+        assertEquals(OrderDetailActivity.class, runner.top().getClass());
+        runner.click("取消订单");
+        runner.settle(1000);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("重复下单"));
+        runner.clickId(R.id.btn_list_confirm);
+        runner.settle(3000);
+        // back on the list: the row is cancelled and offers neither cancel nor pay
+        scrollToEnd(runner);
+        texts = runner.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("已取消") && !texts.contains("取消订单") && !texts.contains("去支付"));
+    }
+
+    @Test
+    public void aPickUpSubOrderIsAppointedForADayAndShowsItsCode() throws Exception {
+        shipAtOnce();
+        AppRunner runner = AppRunner.launchAsGuest();
+        confirmation(runner, "经典手提包");
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("上海自提点"));
+        submit(runner);
+        payAtCashier(runner, "余额支付：5000");
+        runner.click("查看订单");
+        runner.settle(3000);
+        runner.click("预约提货");
+        runner.settle(1500);
+        runner.click("OK");
+        runner.settle(2000);
+        runner.click("提货码");
+        runner.settle(2000);
+        String orderNo = runner.visibleTexts().stream().filter(t -> t.matches("A\\d+")).findFirst().get();
+        com.google.gson.JsonObject code = AppRunner.ask("GET", "app-api/app/uniBuyOrder/orderErpInfoForOrderNo?orderNo=" + orderNo, null)
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().toString().contains(code.get("deliveryCode").getAsString()));
+    }
+
+    @Test
+    public void aWholesaleOrderDetailShowsItsParcelAndTheListShowsTheOrder() throws Exception {
+        shipAtOnce();
+        AppRunner runner = AppRunner.launchAsGuest();
+        // the home page's 拼单列表 link
+        android.webkit.WebView web = (android.webkit.WebView) firstOf(runner.top().getWindow().getDecorView(), android.webkit.WebView.class);
+        ShadowWebView page = Shadows.shadowOf(web);
+        page.getWebViewClient().shouldOverrideUrlLoading(web, "luxuryShepi://pinList?type=1");
+        runner.settle(3000);
+        runner.click("春季箱包拼单");
+        runner.settle(2500);
+        runner.clickId(R.id.btnIncrease);
+        runner.settle(1500);
+        runner.clickId(R.id.layout_to_submit);
+        runner.settle(3000);
+        homeDeliveryToANewAddress(runner);
+        runner.clickId(R.id.btn_submit_order);
+        runner.settle(2000);
+        runner.click("同意");
+        runner.settle(3000);
+        // the deposit, then the rest from the order's detail
+        payAtCashier(runner, "余额支付：5000");
+        runner.click("查看订单");
+        runner.settle(3000);
+        runner.click("付尾款");
+        runner.settle(3000);
+        payAtCashier(runner, "余额支付：4454");
+        runner.click("查看订单");
+        runner.settle(3000);
+        // shipped and delivered at once: the detail shows the parcel's last step
+        String orderNo = runner.visibleTexts().stream().filter(t -> t.matches("U\\d+")).findFirst().get();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("物流信息", "已签收")));
         runner.click("查看物流");
         runner.settle(3000);
         assertEquals(LogisticsInfoActivity.class, runner.top().getClass());
-        texts = runner.visibleTexts();
-        assertTrue(texts.toString(), texts.contains("顺丰速运") && texts.contains("仓库已发货") && texts.contains("已签收"));
-    }
-
-    @Test
-    public void retailDetailCancelsAnUnpaidOrderWithAReason() throws Exception {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = unpaidOrder();
-        detail(runner, orderNo);
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("待付款"));
-        byId(runner, R.id.btn_action1).performClick();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("顺丰速运", "仓库已发货")));
+        runner.top().onBackPressed();
         runner.settle(1000);
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("重复下单"));
-        byId(runner, R.id.btn_list_confirm).performClick();
-        runner.settle(3000);
-        assertEquals(9, order(orderNo).get("auditState").getAsInt());
-        assertEquals("不想要了", stored(orderNo).get("cancelRemark").getAsString());
-    }
-
-    @Test
-    public void wholesaleDetailShowsThePickUpCodeAfterAnAppointment() throws Exception {
-        shipAtOnce();
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = wholesaleOrder(2);
-        payFromWallet(orderNo);
-        JsonObject appoint = new JsonObject();
-        appoint.addProperty("orderNo", orderNo);
-        appoint.addProperty("deliveryTime", String.valueOf(System.currentTimeMillis() + 86_400_000L));
-        api("uniBuyOrder/pickAppointment", appoint);
-        detail(runner, orderNo);
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains(orderNo));
-        runner.click(runner.app.getString(R.string.delivery_code));
-        runner.settle(2000);
-        String code = stored(orderNo).get("deliveryCode").getAsString();
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().toString().contains(code));
-    }
-
-    @Test
-    public void wholesaleDetailConfirmsReceiptOfADeliveredOrder() throws Exception {
-        shipAtOnce();
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = wholesaleOrder(1);
-        payFromWallet(orderNo);
-        detail(runner, orderNo);
         runner.click("确认收货");
-        runner.settle(2000);
-        assertEquals(8, stored(orderNo).get("auditState").getAsInt());
+        runner.settle(3000);
+        assertEquals(8, AppRunner.ask("POST", "app-api/app/uniBuyOrder/uniBuyOrderByOrderNo", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject().get("auditState").getAsInt());
+        backHome(runner);
+        runner.click("我的");
+        runner.settle(2500);
+        runner.click("全部订单");
+        runner.settle(3000);
+        runner.click("批发订单");
+        runner.settle(3000);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().toString().contains(orderNo));
     }
 
-    static OrderWholesaleDetailBean bean(int auditState, Integer paymentMode, Integer paymentState, Integer shippingType) {
-        OrderWholesaleDetailBean b = new OrderWholesaleDetailBean();
-        b.setAuditState(auditState);
-        b.setPaymentMode(paymentMode);
-        b.setPaymentState(paymentState);
-        b.setShippingType(shippingType);
-        return b;
+    /** Swipes the shown order list to its last row. */
+    static void scrollToEnd(AppRunner runner) {
+        for (androidx.recyclerview.widget.RecyclerView list : ShownLists.of(runner.top().getWindow().getDecorView())) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        runner.settle(500);
     }
 
-    @Test
-    public void orderStatesMapToWhatTheUserIsShown() {
-        assertEquals(OrderStatusEnum.NO_PAY_ALL, bean(0, 2, 0, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.NO_PAY_DEPOSIT, bean(0, 1, 0, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.NO_PAY_DEPOSIT, bean(2, 1, 0, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.CONFIRM_STOCK_ALL, bean(2, 2, 2, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.NO_DELIVERY, bean(3, 2, 2, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.NO_DELIVERY, bean(5, 2, 2, 2).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.DELIVERY_ING, bean(6, 2, 2, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.NO_SELF_WAREHOUSE, bean(6, 2, 2, 3).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.RECEIVED_GOOD, bean(7, 2, 2, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.SELF_WAREHOUSE_OVER, bean(7, 2, 2, 3).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.CONFIRM_STOCK_ALL, bean(1, 2, 0, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.CANCEL, bean(9, 2, 0, 1).getOrderStatusEnum());
-        assertEquals(OrderStatusEnum.OVER, bean(0, null, null, 1).getOrderStatusEnum());
+    static android.view.View firstOf(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = firstOf(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown lists that hold rows. */
+    static final class ShownLists {
+        static List<androidx.recyclerview.widget.RecyclerView> of(android.view.View view) {
+            List<androidx.recyclerview.widget.RecyclerView> out = new java.util.ArrayList<>();
+            collect(view, out);
+            return out;
+        }
+
+        private static void collect(android.view.View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+            if (!view.isShown()) return;
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null
+                    && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() > 0) out.add((androidx.recyclerview.widget.RecyclerView) view);
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

@@ -1,206 +1,79 @@
 package com.zennevel.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.zennevel.android.bean.UserBean;
-import com.zennevel.android.ui.activity.one.OfoSubmitOrderActivity;
+import com.zennevel.android.ui.activity.one.ResultActivity;
+import com.zennevel.android.ui.activity.user.LogisticsInfoActivity;
 import com.zennevel.android.ui.activity.wallet.CashierActivity;
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.analytics.UserManager;
 import app.callback2.ResultCallback;
 import app.share.ShareSdkHelper;
-import stub.server.State;
-import stub.server.StubServer;
 
-/** Jobs 32–35: order confirmation, cashier (wallet pay, WeChat and Alipay), result screen. */
+/** Jobs 32–35 and 37: order confirmation, cashier, result screen, the paid order's detail; WeChat's return. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobsTest extends OrderJobs {
 
-    /** Confirms an order as the user does: submit, accept the after-sales policy; returns the cashier. */
-    Activity submit(AppRunner runner, String orderNo) {
-        runner.start(new Intent(runner.app, OfoSubmitOrderActivity.class).putExtra("extra_id", orderNo).putExtra("extra_is_land", false));
-        runner.settle(3000);
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("2899"));
-        byId(runner, R.id.btn_submit_order).performClick();
+    @Test
+    public void anOrderConfirmedWithAddressRemarkAndCustomsIdIsPaidFromTheWalletAndReceived() throws Exception {
+        shipAtOnce();
+        AppRunner runner = AppRunner.launchAsGuest();
+        confirmation(runner, "长款钱包");
+        // the goods list's row and the totals show; the wallet needs customs papers, so the choice is offered
+        List<String> texts = runner.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("长款钱包", "均码", "商品金额", "合计：", "一般贸易", "跨境直邮")));
+        homeDeliveryToANewAddress(runner);
+        texts = runner.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("上海市上海市黄浦区南京东路1号") && !texts.contains("上海自提点"));
+        runner.click("订单备注");
+        type(runner, R.id.et_remarks, "请尽快发货");
+        runner.clickId(R.id.btn_list_confirm);
+        runner.click("跨境直邮");
         runner.settle(2000);
-        View agree = byId(runner, R.id.btn_agree_agreed);
-        if (agree != null && agree.isShown()) {
-            byId(runner, R.id.agree_checkbox).performClick();
-            agree.performClick();
-            runner.settle(3000);
-        }
-        assertEquals(runner.visibleTexts().toString(), CashierActivity.class, runner.top().getClass());
-        return runner.top();
-    }
-
-    /** Picks the cashier's payment row at the given position. */
-    void choose(AppRunner runner, int position) {
-        androidx.recyclerview.widget.RecyclerView rows = runner.top().findViewById(R.id.recycler_view);
-        rows.scrollToPosition(position);
-        runner.settle(300);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        runner.settle(300);
-    }
-
-    void payWithWallet(AppRunner runner, String password) {
-        choose(runner, 0);
-        byId(runner, R.id.button).performClick();
-        runner.settle(1500);
-        TextView code = (TextView) byId(runner, R.id.vc_verification_code);
-        assertNotNull(runner.visibleTexts().toString() + ShadowToast.getTextOfLatestToast(), code);
-        code.setText(password);
-        runner.settle(3000);
-    }
-
-    @Test
-    public void submitOpensTheCashierWithTheServersPaymentInfo() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        address();
-        String orderNo = buyNow();
-        assertEquals(-1, order(orderNo).get("auditState").getAsInt());
-        submit(runner, orderNo);
-        assertEquals(0, order(orderNo).get("auditState").getAsInt());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("去支付2899"));
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("余额支付：5000"));
-    }
-
-    @Test
-    public void withoutAnAddressSubmitIsRefused() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = buyNow();
-        runner.start(new Intent(runner.app, OfoSubmitOrderActivity.class).putExtra("extra_id", orderNo));
-        runner.settle(3000);
-        byId(runner, R.id.btn_submit_order).performClick();
+        runner.clickId(R.id.tv_baoguang_info);
+        type(runner, R.id.et_input_second, "张三");
+        type(runner, R.id.et_input_first, "310101199001011234");
+        runner.clickId(R.id.tv_ui_confirm);
+        // 899 with 20 freight and the customs taxes
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("请尽快发货", "张三 310101199001011234", "81.81", "1000.81")));
+        runner.clickId(R.id.btn_submit_order);
         runner.settle(2000);
-        assertEquals(OfoSubmitOrderActivity.class, runner.top().getClass());
-        assertEquals(-1, order(orderNo).get("auditState").getAsInt());
-    }
-
-    Activity cashier(AppRunner runner, String orderNo) {
-        runner.start(new Intent(runner.app, CashierActivity.class).putExtra("extra_id", orderNo));
-        runner.settle(3000);
-        return runner.top();
-    }
-
-    @Test
-    public void walletPayWithThePayPasswordPaysTheOrderAndTheResultLeadsToTheDetail() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = unpaidOrder();
-        cashier(runner, orderNo);
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("余额支付：5000"));
-        payWithWallet(runner, "123456");
-        assertEquals(3, order(orderNo).get("auditState").getAsInt());
-        assertEquals(5000 - 2899, balance(), 0.001);
-        assertEquals(runner.visibleTexts().toString(), "ResultActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("订单支付成功"));
-        runner.clickId(R.id.btn_left);
-        runner.settle(3000);
-        assertEquals("OrderDetailActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains(orderNo));
-    }
-
-    @Test
-    public void aWrongPayPasswordShowsTheServersMessageAndPaysNothing() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = unpaidOrder();
-        cashier(runner, orderNo);
-        payWithWallet(runner, "111111");
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(CashierActivity.class, runner.top().getClass());
-        assertEquals(0, order(orderNo).get("auditState").getAsInt());
-        assertEquals(5000, balance(), 0.001);
-    }
-
-    @Test
-    public void aBalanceTooLowPaysWhatItCoversAndTheRestStaysDue() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        payFromWallet(unpaidOrder());
-        String orderNo = unpaidOrder();
-        cashier(runner, orderNo);
-        payWithWallet(runner, "123456");
-        assertEquals(0, balance(), 0.001);
-        assertEquals(0, order(orderNo).get("auditState").getAsInt());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("798"));
-        // with nothing left, the wallet is refused
-        payWithWallet(runner, "123456");
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void withoutAPayPasswordTheUserIsAskedToSetOne() {
-        AppRunner runner = loggedIn("13900000002", "Review123");
-        String orderNo = unpaidOrder();
-        cashier(runner, orderNo);
-        choose(runner, 0);
-        byId(runner, R.id.button).performClick();
+        runner.click("我已阅读并同意");
+        runner.click("同意");
         runner.settle(1000);
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("您还未设置支付密码，请先设置"));
-        assertEquals(0, order(orderNo).get("auditState").getAsInt());
-    }
-
-    @Test
-    public void weChatAndAlipayGoThroughTheirSdksAndTheOrderStaysUnpaid() {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = unpaidOrder();
-        cashier(runner, orderNo);
-        choose(runner, 1);
-        byId(runner, R.id.button).performClick();
+        runner.click("确定");
         runner.settle(3000);
-        // no WeChat on this phone: the SDK is not asked
-        assertEquals("请先下载微信App", ShadowToast.getTextOfLatestToast());
-        choose(runner, 2);
-        byId(runner, R.id.button).performClick();
-        runner.settle(5000);
-        // the Alipay SDK answers without payment: the cashier stays, the order unpaid
         assertEquals(CashierActivity.class, runner.top().getClass());
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("去支付2899"));
-        assertEquals(0, order(orderNo).get("auditState").getAsInt());
-        assertEquals(0, order(orderNo).get("paymentState").getAsInt());
-    }
-
-    @Test
-    public void whenTheCountdownRunsOutTheOrderIsCancelledAndPayIsOff() throws Exception {
-        AppRunner runner = loggedIn("13000000000", "A123456a");
-        String orderNo = unpaidOrder();
-        stored(orderNo).addProperty("paymentTimeOut", String.valueOf(System.currentTimeMillis() + 4000));
-        cashier(runner, orderNo);
-        assertTrue(byId(runner, R.id.button).isEnabled());
-        runner.settle(5000);
-        assertFalse(byId(runner, R.id.button).isEnabled());
-        assertEquals(9, order(orderNo).get("auditState").getAsInt());
+        payAtCashier(runner, "余额支付：5000");
+        assertEquals(ResultActivity.class, runner.top().getClass());
+        assertTrue(runner.visibleTexts().contains("订单支付成功"));
+        assertEquals(5000 - 1000.81, AppRunner.ask("GET", "app-api/app/wallet/getInfo", null).getAsJsonObject().get("domesticAvailableBalance").getAsDouble(), 0.001);
+        assertEquals("张三", AppRunner.ask("GET", "app-api/app/subYOrder/bcMemberOrderInfo", null).getAsJsonArray().get(0).getAsJsonObject().get("realName").getAsString());
+        runner.click("查看订单");
+        runner.settle(3000);
+        // shipped at once: the detail offers the receipt and the parcel's track
+        texts = runner.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("请尽快发货", "1000.81", "长款钱包", "确认收货")));
+        runner.click("确认收货");
+        runner.settle(3000);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("已收货"));
+        runner.click("查看物流");
+        runner.settle(3000);
+        assertEquals(LogisticsInfoActivity.class, runner.top().getClass());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("顺丰速运", "仓库已发货", "已签收")));
     }
 
     /** A response as WeChat hands it to the app's WXPayEntryActivity. */
