@@ -21,7 +21,7 @@ class OrderApi {
     static final String P = "app-api/app/";
     /** How long a paid order waits before it ships. */
     static long shipDelay = Long.getLong("stub.server.delay", 60_000);
-    static final long PAY_TIME = 30 * 60_000;
+    static long payTime = 30 * 60_000;
 
     static void register(StubServer s) {
         State st = s.state;
@@ -398,7 +398,7 @@ class OrderApi {
         long now = System.currentTimeMillis();
         order.addProperty("auditState", 0);
         order.addProperty("orderCreateTime", String.valueOf(now));
-        order.addProperty("paymentTimeOut", String.valueOf(now + PAY_TIME));
+        order.addProperty("paymentTimeOut", String.valueOf(now + payTime));
     }
 
     static String stockKey(JsonObject line) {

@@ -37,6 +37,7 @@ public abstract class OrderJobs {
         // the server's clocks as a fresh server has them (tests in one run share these)
         delay("stub.server.OrderApi", "shipDelay", Long.getLong("stub.server.delay", 60_000));
         delay("stub.server.WalletApi", "reviewDelay", Long.getLong("stub.server.delay", 60_000));
+        delay("stub.server.OrderApi", "payTime", 30 * 60_000);
         // static state as a fresh start has it (tests in one JVM share it): the event bus, whose
         // earlier screens stay subscribed, and the Filter tab's chosen brands
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");

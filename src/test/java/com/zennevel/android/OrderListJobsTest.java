@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import com.zennevel.android.bean.OrderWholesaleDetailBean;
+import com.zennevel.android.bean.enums.OrderStatusEnum;
 import com.zennevel.android.ui.activity.business.OrderDetailActivity;
 import com.zennevel.android.ui.activity.user.LogisticsInfoActivity;
 
@@ -172,5 +174,31 @@ public class OrderListJobsTest extends OrderJobs {
                 for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    static OrderWholesaleDetailBean bean(int auditState, Integer paymentMode, Integer paymentState, Integer shippingType) {
+        OrderWholesaleDetailBean b = new OrderWholesaleDetailBean();
+        b.setAuditState(auditState);
+        b.setPaymentMode(paymentMode);
+        b.setPaymentState(paymentState);
+        b.setShippingType(shippingType);
+        return b;
+    }
+
+    @Test
+    public void orderStatesMapToWhatTheUserIsShown() {
+        assertEquals(OrderStatusEnum.NO_PAY_ALL, bean(0, 2, 0, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.NO_PAY_DEPOSIT, bean(0, 1, 0, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.NO_PAY_DEPOSIT, bean(2, 1, 0, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.CONFIRM_STOCK_ALL, bean(2, 2, 2, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.NO_DELIVERY, bean(3, 2, 2, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.NO_DELIVERY, bean(5, 2, 2, 2).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.DELIVERY_ING, bean(6, 2, 2, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.NO_SELF_WAREHOUSE, bean(6, 2, 2, 3).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.RECEIVED_GOOD, bean(7, 2, 2, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.SELF_WAREHOUSE_OVER, bean(7, 2, 2, 3).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.CONFIRM_STOCK_ALL, bean(1, 2, 0, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.CANCEL, bean(9, 2, 0, 1).getOrderStatusEnum());
+        assertEquals(OrderStatusEnum.OVER, bean(0, null, null, 1).getOrderStatusEnum());
     }
 }

@@ -1,11 +1,13 @@
 package com.zennevel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zennevel.android.ui.activity.one.OfoSubmitOrderActivity;
 import com.zennevel.android.ui.activity.one.ResultActivity;
 import com.zennevel.android.ui.activity.user.LogisticsInfoActivity;
 import com.zennevel.android.ui.activity.wallet.CashierActivity;
@@ -15,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +77,76 @@ public class OrderPayJobsTest extends OrderJobs {
         runner.settle(3000);
         assertEquals(LogisticsInfoActivity.class, runner.top().getClass());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(Arrays.asList("顺丰速运", "仓库已发货", "已签收")));
+    }
+
+    /** At the cashier: the payment row, the pay button, and the pay password where the wallet asks it. */
+    static void pay(AppRunner runner, String row, String password) {
+        // the user scrolls the payment rows to the one wanted
+        androidx.recyclerview.widget.RecyclerView rows = runner.top().findViewById(R.id.recycler_view);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !runner.visibleTexts().contains(row); i++) {
+            rows.scrollToPosition(i);
+            runner.settle(300);
+        }
+        runner.click(row);
+        runner.clickId(R.id.button);
+        runner.settle(1500);
+        if (password != null) {
+            type(runner, R.id.vc_verification_code, password);
+            runner.settle(3000);
+        }
+    }
+
+    @Test
+    public void theCashierRefusesAWrongPayPasswordAndAnEmptyWalletAndWeChatAndAlipayLeaveTheOrderUnpaid() {
+        AppRunner runner = loggedIn("13000000000", "A123456a");
+        // an earlier order took 2899 of the wallet's 5000
+        payFromWallet(unpaidOrder());
+        confirmation(runner, "经典手提包");
+        OrderListJobsTest.submit(runner);
+        assertEquals(CashierActivity.class, runner.top().getClass());
+        // no WeChat on this phone: the SDK is not asked
+        pay(runner, "微信支付", null);
+        assertEquals("请先下载微信App", ShadowToast.getTextOfLatestToast());
+        // the Alipay SDK answers without payment: the cashier stays, the order unpaid
+        pay(runner, "支付宝", null);
+        runner.settle(3000);
+        assertEquals(CashierActivity.class, runner.top().getClass());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("去支付2899"));
+        pay(runner, "余额支付：2101", "111111");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(2101, balance(), 0.001);
+        // the wallet pays what it covers and the rest stays due; with nothing left it is refused
+        pay(runner, "余额支付：2101", "123456");
+        assertEquals(0, balance(), 0.001);
+        assertEquals(CashierActivity.class, runner.top().getClass());
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("部分付款", "798")));
+        pay(runner, "余额支付：0", "123456");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutAnAddressHomeDeliveryIsRefusedWithoutAPayPasswordTheUserIsAskedToSetOneAndWhenTheCountdownRunsOutPayIsOff() throws Exception {
+        delay("stub.server.OrderApi", "payTime", 8000);
+        AppRunner runner = loggedIn("13900000002", "Review123");
+        confirmation(runner, "经典手提包");
+        // home delivery with no address: submit is ignored, no after-sales policy to accept
+        runner.click("快递到家");
+        runner.settle(1500);
+        runner.clickId(R.id.btn_submit_order);
+        runner.settle(1500);
+        assertEquals(OfoSubmitOrderActivity.class, runner.top().getClass());
+        assertFalse(runner.visibleTexts().toString(), runner.visibleTexts().contains("我已阅读并同意"));
+        runner.click("门店自提");
+        runner.settle(1500);
+        OrderListJobsTest.submit(runner);
+        assertEquals(CashierActivity.class, runner.top().getClass());
+        String orderNo = runner.top().getIntent().getStringExtra("extra_id");
+        pay(runner, "余额支付：0", null);
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("您还未设置支付密码，请先设置"));
+        runner.top().onBackPressed();
+        runner.settle(8000);
+        assertFalse(runner.top().findViewById(R.id.button).isEnabled());
+        assertEquals(9, order(orderNo).get("auditState").getAsInt());
     }
 
     /** A response as WeChat hands it to the app's WXPayEntryActivity. */

@@ -77,7 +77,6 @@ public class MineJobsTest {
     public void anAddressAddedThroughBothPickersShowsInTheList() {
         runner.click("收货地址");
         runner.settle(2500);
-        Activity list = runner.top();
         runner.click("新增地址"); // no address yet: the empty state offers it
         runner.settle(1500);
         Activity detail = runner.top();
@@ -101,10 +100,7 @@ public class MineJobsTest {
         ((EditText) runner.top().findViewById(R.id.et_address_desc)).setText("科技园1号");
         runner.clickId(R.id.btn_add);
         runner.settle(2500);
-        // the system hands the finished page's result back to the list
         assertTrue(detail.isFinishing());
-        shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        runner.settle(2500);
         assertEquals("AddressManagerActivity", runner.top().getClass().getSimpleName());
         RecyclerView rows = runner.top().findViewById(R.id.rv_list);
         assertEquals(1, rows.getAdapter().getItemCount());

@@ -113,7 +113,6 @@ public class ShopProductTest {
         runner.clickId(R.id.btn_share);
         runner.settle(1500);
         assertEquals("ShareEditActivity", runner.top().getClass().getSimpleName());
-        android.app.Activity share = runner.top();
         assertTrue(runner.visibleTexts().contains("经典手提包 2899会员商品"));
         runner.click("保存");
         // Saving asks for the storage permission first.
@@ -127,8 +126,6 @@ public class ShopProductTest {
         // with its result, which the detail shows.
         assertEquals(1, savedImages(runner));
         assertEquals(product, runner.top());
-        shadowOf(product).receiveResult(shadowOf(product).getNextStartedActivityForResult().intent, shadowOf(share).getResultCode(), shadowOf(share).getResultIntent());
-        runner.settle(300);
         assertTrue(runner.visibleTexts().contains("分享成功"));
     }
 

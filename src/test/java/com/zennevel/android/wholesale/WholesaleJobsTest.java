@@ -240,11 +240,8 @@ public class WholesaleJobsTest extends OrderJobs {
         android.app.Activity list = runner.top();
         RecyclerView rows = list.findViewById(R.id.rv_address_list);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        runner.settle(500);
-        org.robolectric.shadows.ShadowActivity done = shadowOf(list);
-        assertTrue(list.isFinishing());
-        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, done.getResultCode(), done.getResultIntent());
         runner.settle(2000);
+        assertTrue(list.isFinishing());
         assertTrue(runner.visibleTexts().contains("北京自提点"));
     }
 
