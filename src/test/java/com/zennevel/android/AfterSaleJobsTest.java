@@ -99,7 +99,7 @@ public class AfterSaleJobsTest extends OrderJobs {
         runner.settle(2000);
         runner.click(orderNo);
         runner.settle(3000);
-        runner.click("申请售后");
+        runner.clickId(R.id.tv_all_service);
         runner.settle(2000);
         // the order's two lines to choose from; nothing chosen, nothing applied for
         assertEquals(AfterServiceApplyReturnGoodsActivity.class, runner.top().getClass());

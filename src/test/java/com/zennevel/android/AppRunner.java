@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.zennevel.android.app.App;
+import app.analytics.ActivityStack;
 import app.analytics.UserManager;
 
 import stub.server.StubServer;
@@ -51,10 +52,23 @@ public class AppRunner {
 
     public static AppRunner launch() {
         AppRunner runner = new AppRunner();
+        runner.forgetEarlierTests();
         Intent launcher = runner.app.getPackageManager().getLaunchIntentForPackage(runner.app.getPackageName());
         runner.start(launcher);
         runner.settle(3000);
         return runner;
+    }
+
+    /** The app's Activity stack is static: Activities of earlier tests (another Application) leave it, as in a new process. */
+    @SuppressWarnings("unchecked")
+    private void forgetEarlierTests() {
+        try {
+            java.lang.reflect.Field list = ActivityStack.class.getDeclaredField("activities");
+            list.setAccessible(true);
+            ((List<Activity>) list.get(ActivityStack.getInstance())).removeIf(a -> a.getApplication() != app);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the Activity that the intent resolves to, as the system would. */
