@@ -1,6 +1,7 @@
 package com.zennevel.android.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,15 +95,15 @@ public class ShopProductTest {
     }
 
     @Test
-    public void buyingWithoutLoginOpensTheLogin() {
+    public void aGoodsLinkFollowedWithoutLoginOpensTheLogin() {
         ShopSession.server();
         AppRunner runner = AppRunner.launch();
         runner.click("同意");
         runner.settle(1500);
-        // Not logged in, the user follows a shared link to the goods.
+        // Not logged in, the user follows a shared link to the goods: Splash takes it and asks for a login first.
         runner.openLink("luxuryShepi://goodsInfo?id=G1001");
-        runner.click("立即订购");
-        runner.settle(1500);
+        assertTrue(runner.startedNames().toString(), runner.startedNames().containsAll(java.util.Arrays.asList("ActionActivity", "SplashActivity")));
+        assertFalse(runner.startedNames().contains("ProductDetailActivity"));
         assertTrue(runner.top().getClass().getSimpleName(), runner.top().getClass().getSimpleName().contains("Login"));
     }
 
