@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.zennevel.android.app.App;
 import app.analytics.ActivityStack;
+import app.analytics.FilterTabStore;
 import app.analytics.UserManager;
 
 import stub.server.StubServer;
@@ -37,6 +38,24 @@ import java.util.List;
 public class AppRunner {
     private static StubServer server;
     public final Application app = RuntimeEnvironment.getApplication();
+
+    /** Static state that tests in one JVM share, as a new process has it: the event bus (earlier screens stay subscribed to it) and the Filter tab's chosen brands. */
+    public static void freshStatics() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        FilterTabStore tabs = FilterTabStore.INSTANCE;
+        tabs.getBrandTabList().clear();
+        tabs.getBrandTypeTabList().clear();
+        tabs.getAddressTabList().clear();
+        tabs.getBrandTabListSub().clear();
+        tabs.getBrandTypeTabListSub().clear();
+        tabs.getAddressTabListSub().clear();
+    }
 
     /** A fresh stand-in server on a free port of this machine, with the app pointed at it. */
     public static StubServer startServer() {
@@ -215,6 +234,13 @@ public class AppRunner {
         return texts;
     }
 
+    /** The texts shown under the root, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
@@ -247,7 +273,8 @@ public class AppRunner {
         settle(300);
     }
 
-    private static View find(View view, String text) {
+    /** The first shown text view under the root with this text. */
+    public static View find(View view, String text) {
         if (view == null || !view.isShown()) {
             return null;
         }
@@ -296,7 +323,7 @@ public class AppRunner {
     }
 
     /** The first shown view with the id under the root (list rows repeat ids). */
-    private static View shown(View view, int id) {
+    public static View shown(View view, int id) {
         if (view == null || !view.isShown()) {
             return null;
         }

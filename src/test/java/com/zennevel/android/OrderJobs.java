@@ -38,18 +38,7 @@ public abstract class OrderJobs {
         delay("stub.server.OrderApi", "shipDelay", Long.getLong("stub.server.delay", 60_000));
         delay("stub.server.WalletApi", "reviewDelay", Long.getLong("stub.server.delay", 60_000));
         delay("stub.server.OrderApi", "payTime", 30 * 60_000);
-        // static state as a fresh start has it (tests in one JVM share it): the event bus, whose
-        // earlier screens stay subscribed, and the Filter tab's chosen brands
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        app.analytics.FilterTabStore tabs = app.analytics.FilterTabStore.INSTANCE;
-        tabs.getBrandTabList().clear();
-        tabs.getBrandTypeTabList().clear();
-        tabs.getAddressTabList().clear();
-        tabs.getBrandTabListSub().clear();
-        tabs.getBrandTypeTabListSub().clear();
-        tabs.getAddressTabListSub().clear();
+        AppRunner.freshStatics();
     }
 
     static void delay(String type, String name, long millis) throws Exception {

@@ -35,7 +35,7 @@ final class ShopSession {
     }
 
     static AppRunner loggedIn() {
-        freshFilters();
+        AppRunner.freshStatics();
         server();
         AppRunner runner = AppRunner.launch();
         runner.click("同意");
@@ -56,24 +56,6 @@ final class ShopSession {
         runner.click(goodsName);
         run(runner, 2000);
         return runner;
-    }
-
-    /** Screens of earlier tests in this JVM stay subscribed to the static bus, and the filter choices are static too: each run starts with both empty, as a new process would. */
-    private static void freshFilters() {
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        app.analytics.FilterTabStore s = app.analytics.FilterTabStore.INSTANCE;
-        s.getBrandTabList().clear();
-        s.getBrandTypeTabList().clear();
-        s.getAddressTabList().clear();
-        s.getBrandTabListSub().clear();
-        s.getBrandTypeTabListSub().clear();
-        s.getAddressTabListSub().clear();
     }
 
     /** Lets the app run while its clock moves on, so delayed posts and animations (pull-to-refresh) run too. */

@@ -85,31 +85,12 @@ public class WholesaleJobsTest extends OrderJobs {
         throw new AssertionError("no popup shows");
     }
 
-    private static java.util.List<String> texts(View view, java.util.List<String> out) {
-        if (!view.isShown()) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
-    }
-
     /** Taps the row or button of the showing popup that shows this text. */
     private void tapInPopup(String text) throws Exception {
-        View view = find(popup(), text);
+        View view = AppRunner.find(popup(), text);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         runner.settle(1500);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Scrolls the wholesale list to the row at this position and taps it. */
@@ -137,21 +118,8 @@ public class WholesaleJobsTest extends OrderJobs {
         runner.settle(1500);
     }
 
-    /** The first shown view with this id on the top screen (rows repeat ids). */
-    private View shown(View view, int id) {
-        if (!view.isShown()) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private void tap(int id) {
-        shown(runner.top().getWindow().getDecorView(), id).performClick();
+        AppRunner.shown(runner.top().getWindow().getDecorView(), id).performClick();
         runner.settle(1500);
     }
 
@@ -168,7 +136,7 @@ public class WholesaleJobsTest extends OrderJobs {
         assertFalse(runner.visibleTexts().contains("内部腕表专场"));
         // the brands of the place's wholesales, with the popup's words
         runner.click("品牌");
-        assertEquals(Arrays.asList("品牌(2)", "Aurelia(1)", "Bellamy(1)", "重置", "确定"), texts(popup(), new java.util.ArrayList<>()));
+        assertEquals(Arrays.asList("品牌(2)", "Aurelia(1)", "Bellamy(1)", "重置", "确定"), AppRunner.texts(popup()));
         tapInPopup("确定");
         // every source: the other place's wholesale too
         runner.click("商品来源");
@@ -211,7 +179,7 @@ public class WholesaleJobsTest extends OrderJobs {
         runner.clickId(R.id.layout_shop_bag);
         RecyclerView bag = runner.top().findViewById(R.id.rv_detail_list);
         assertEquals(1, bag.getChildCount());
-        assertTrue(texts(bag, new java.util.ArrayList<>()).containsAll(Arrays.asList("Aurelia", "货号：WG1-S", "均码")));
+        assertTrue(AppRunner.texts(bag).containsAll(Arrays.asList("Aurelia", "货号：WG1-S", "均码")));
         tap(R.id.btnDecrease);
         assertEquals("0", cart("1").get("goodsNumberTotal").getAsString());
         assertTrue(runner.visibleTexts().contains("请选择商品"));
@@ -250,9 +218,9 @@ public class WholesaleJobsTest extends OrderJobs {
         confirmation();
         // the goods, and the shares the server offers: 30% asked first
         RecyclerView goods = runner.top().findViewById(R.id.rv_list);
-        assertTrue(texts(goods, new java.util.ArrayList<>()).containsAll(Arrays.asList("Aurelia", "数量：2")));
+        assertTrue(AppRunner.texts(goods).containsAll(Arrays.asList("Aurelia", "数量：2")));
         RecyclerView shares = runner.top().findViewById(R.id.rv_list_percent);
-        assertEquals(Arrays.asList("30%", "无折扣", "50%", "无折扣", "100%", "无折扣"), texts(shares, new java.util.ArrayList<>()));
+        assertEquals(Arrays.asList("30%", "无折扣", "50%", "无折扣", "100%", "无折扣"), AppRunner.texts(shares));
         assertEquals(Arrays.asList("定金", "1080", "尾款", "2520"), Arrays.asList(text(R.id.tag_bottom_deposit), text(R.id.tv_bottom_deposit),
                 text(R.id.tag_bottom_last), text(R.id.tv_bottom_last)));
         runner.click("50%");
