@@ -20,23 +20,29 @@ import com.zennevel.android.R;
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest {
 
-    /** Logged in, from Home by taps: one of the bag's first SKU put in the cart through the SKU sheet, then the cart tab. */
+    /** Logged in, from Home by taps: one of the bag's first SKU and one wallet put in the cart through their SKU sheets, then the cart tab. */
     private static AppRunner cart() {
-        AppRunner runner = ShopSession.openGoods(ShopSession.loggedIn(), "手提包", "经典手提包");
+        AppRunner runner = ShopSession.loggedIn();
+        addToCart(runner, "手提包", "经典手提包");
+        addToCart(runner, "钱包", "长款钱包");
+        runner.click("购物车");
+        ShopSession.run(runner, 2500);
+        return runner;
+    }
+
+    /** From Home: the goods' detail, 立即订购, one more of its first SKU, 加入购物车, then back to Home (detail, results, search). */
+    private static void addToCart(AppRunner runner, String hotTag, String goodsName) {
+        ShopSession.openGoods(runner, hotTag, goodsName);
         runner.click("立即订购");
         runner.settle(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(((RecyclerView) sheet.findViewById(R.id.rv_coupon_list)).getChildAt(0).findViewById(R.id.btnIncrease));
         sheet.findViewById(R.id.btn_sku_add_cart).performClick();
         runner.settle(1500);
-        // Back to Home (detail, results, search), then its cart tab.
         runner.top().onBackPressed();
         runner.top().onBackPressed();
         runner.top().onBackPressed();
         runner.settle(500);
-        runner.click("购物车");
-        ShopSession.run(runner, 2500);
-        return runner;
     }
 
     private static void tap(View view) {
@@ -49,12 +55,27 @@ public class ShopCartTest {
     }
 
     /** A user's tap on a check box: pressed, then clicked. */
-    private static void press(AppRunner runner, int id) {
-        View box = runner.top().findViewById(id);
+    private static void press(AppRunner runner, View box) {
         box.setPressed(true);
         box.performClick();
         box.setPressed(false);
         runner.settle(300);
+    }
+
+    /** The check box of the cart line that shows the goods' name. */
+    private static View lineBox(AppRunner runner, String goodsName) {
+        View row = AppRunner.find(runner.screen(), goodsName);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row.findViewById(R.id.item_checkbox);
+    }
+
+    /** The page's own total (each SKU row holds a tv_price too). */
+    private static String shownTotal(AppRunner runner) {
+        return ((android.widget.TextView) AppRunner.shown(runner.screen(), R.id.layout_price).findViewById(R.id.tv_price)).getText().toString();
+    }
+
+    private static String cartLines() {
+        return AppRunner.ask("POST", "app-api/app/shoppingCart/pageList", "{\"pageNum\":1,\"pageSize\":20}").toString();
     }
 
     private static String total() {
@@ -64,26 +85,29 @@ public class ShopCartTest {
     @Test
     public void cartListsTheServersLinesAndSettlesTheChosenOnes() {
         AppRunner runner = cart();
-        assertTrue(runner.visibleTexts().contains("经典手提包"));
+        assertTrue(runner.visibleTexts().containsAll(java.util.Arrays.asList("经典手提包", "长款钱包")));
         assertFalse(runner.visibleTexts().toString().contains("失效商品"));
-        press(runner, R.id.check_all);
-        assertEquals("2899", ((android.widget.TextView) runner.top().findViewById(R.id.tv_price)).getText().toString());
+        press(runner, lineBox(runner, "经典手提包"));
+        assertEquals("2899", shownTotal(runner));
         runner.click("结算");
         runner.settle(2500);
         assertEquals("OfoSubmitOrderActivity", runner.top().getClass().getSimpleName());
+        assertTrue(runner.visibleTexts().contains("经典手提包"));
+        assertFalse(runner.visibleTexts().contains("长款钱包"));
     }
 
     @Test
     public void amountChangesAndDeleteReachTheServer() {
         AppRunner runner = cart();
-        tap(runner.top().findViewById(R.id.btnIncrease));
+        tap(AppRunner.shown(runner.screen(), R.id.btnIncrease));
         runner.settle(1500);
-        assertEquals("2", total());
+        assertEquals("3", total());
         runner.click("编辑");
-        press(runner, R.id.check_all);
+        press(runner, lineBox(runner, "经典手提包"));
         runner.click("删除");
         runner.settle(1500);
-        assertEquals("0", total());
+        assertEquals("2", total());
+        assertTrue(cartLines(), cartLines().contains("长款钱包") && !cartLines().contains("经典手提包"));
         assertFalse(runner.visibleTexts().toString(), runner.visibleTexts().contains("经典手提包"));
     }
 }
