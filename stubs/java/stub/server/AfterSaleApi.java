@@ -98,7 +98,7 @@ class AfterSaleApi {
             JsonArray steps = new JsonArray();
             int[] flow = "2".equals(str(x, "salesAfterMode")) ? new int[]{1, 6} : new int[]{1, 3, 4, 6};
             int now = x.get("salesAfterState").getAsInt();
-            for (int f : flow) steps.add(o("name", STATE_TEXT[f], "orderSalesAfterState", f, "state", f <= now ? 1 : 0));
+            for (int f : flow) steps.add(o("name", STATE_TEXT[f], "orderSalesAfterState", f, "state", f <= now ? 1 : 2));
             d.add("afterStateList", steps);
             return d;
         });

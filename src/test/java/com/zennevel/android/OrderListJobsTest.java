@@ -1,6 +1,7 @@
 package com.zennevel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -112,6 +113,8 @@ public class OrderListJobsTest extends OrderJobs {
         payAtCashier(runner, "余额支付：5000");
         runner.click("查看订单");
         runner.settle(3000);
+        // neither finished nor cancelled: no such times shown
+        assertFalse(runner.visibleTexts().toString(), runner.visibleTexts().toString().contains("1970-01-01"));
         runner.click("付尾款");
         runner.settle(3000);
         payAtCashier(runner, "余额支付：4454");

@@ -127,10 +127,15 @@ public class AccountRegisterTest {
 
         server.review(MOBILE);
         refresh();
+        openMyRegisterData();
+        assertTrue(runner.visibleTexts().contains("示例商贸有限公司"));
+    }
+
+    /** Past the passed review: the result page's login, then Home's 我的 › 设置 › 注册资料. */
+    private void openMyRegisterData() {
         runner.click(runner.app.getString(R.string.login));
         runner.settle(1500);
         assertEquals("HomeActivity", runner.top().getClass().getSimpleName());
-
         runner.click("我的");
         runner.settle(1500);
         runner.click("设置");
@@ -138,7 +143,6 @@ public class AccountRegisterTest {
         runner.click("注册资料");
         runner.settle(1000);
         assertEquals("UserRegisterInfoActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("示例商贸有限公司"));
     }
 
     @Test
@@ -159,6 +163,7 @@ public class AccountRegisterTest {
         runner.click(runner.app.getString(R.string.title_sub_register_info_company_no));
         runner.settle(1000);
         text(R.id.firstEditText, "张三");
+        runner.click("个人买家");
         RecyclerView channels = runner.top().findViewById(R.id.recyclerView);
         channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_bg).performClick();
         pickPhoto(runner.top().findViewById(R.id.secondRecyclerView));
@@ -171,5 +176,7 @@ public class AccountRegisterTest {
         server.review(MOBILE);
         refresh();
         assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.examine_result_check_success)));
+        openMyRegisterData();
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("个人买家", "身份证照片")));
     }
 }

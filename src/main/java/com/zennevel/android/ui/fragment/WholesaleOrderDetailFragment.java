@@ -730,14 +730,14 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
             mTvOrderCreate.setText(DateUtils.formatDateTime(Long.parseLong(orderDetail.getOrderCreateTime())));
         }
 
-        if (!EmptyUtils.isEmpty(orderDetail.getFinishedTime())) {
+        if (Long.parseLong(orderDetail.getFinishedTime()) > 0) {
             mTvOrderOverTime.setText(DateUtils.formatDateTime(Long.parseLong(orderDetail.getFinishedTime())));
             mGroupOver.setVisibility(View.VISIBLE);
         } else {
             mGroupOver.setVisibility(View.GONE);
         }
 
-        if (!EmptyUtils.isEmpty(orderDetail.getCancelTime())) {
+        if (Long.parseLong(orderDetail.getCancelTime()) > 0) {
             mTvOrderCancelTime.setText(DateUtils.formatDateTime(Long.parseLong(orderDetail.getCancelTime())));
             mGroupCancel.setVisibility(View.VISIBLE);
         } else {
