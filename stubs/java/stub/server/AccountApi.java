@@ -121,6 +121,11 @@ class AccountApi {
             boolean company = account == 0;
             b.addProperty("applyStatus", 1);
             b.addProperty("canSubmitState", 0);
+            // The names of the business types (company) or sales channels (person) whose ids the form sent.
+            String key = company ? "businessTypeValues" : "salesChannelValues";
+            List<String> names = new ArrayList<>();
+            for (String id : (str(b, key) == null ? "" : str(b, key)).split(",")) if (!id.isEmpty()) names.add(GoodsApi.categoryName(st, id));
+            b.addProperty(key + "Str", String.join(",", names));
             a.accountType = account;
             if (company) a.enterprise = b;
             else a.noEnterprise = b;

@@ -276,6 +276,9 @@ class GoodsApi {
         String k = r.s("searchKeyword", "").toLowerCase();
         List<String> areas = r.list("sourceAreaList"), brands = r.list("brandNameEnList"), cats = r.list("categoryNoList");
         List<JsonObject> hits = new ArrayList<>();
+        // A floor holds goods only if the home feed offers it (its one floor, "new").
+        String floor = r.s("id");
+        if (floor != null && !"new".equals(floor)) return hits;
         for (JsonElement e : st.arr("goods")) {
             JsonObject g = e.getAsJsonObject(), b = st.brand(str(g, "brandNo"));
             String text = (str(g, "goodsName") + " " + str(g, "goodsModel") + " " + str(b, "brandNameCn") + " " + str(b, "brandNameEn")).toLowerCase();
@@ -287,7 +290,8 @@ class GoodsApi {
             hits.add(g);
         }
         String newest = r.s("newestSort"), sales = r.s("saleSort"), price = r.s("priceSort");
-        if ("new".equals(r.s("id")) || newest != null)
+        // The "new" floor lists newest first unless the app sends another sort.
+        if (newest != null || "new".equals(floor) && sales == null && price == null)
             hits.sort(Comparator.comparingInt(g -> g.get("created").getAsInt()));
         else if (sales != null) hits.sort(Comparator.comparingInt(g -> -g.get("sales").getAsInt()));
         else if (price != null) {

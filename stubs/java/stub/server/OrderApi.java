@@ -211,7 +211,9 @@ class OrderApi {
                 list.add(o("id", 1, "orderNo", str(order, "orderNo"), "deliveryCode", str(order, "deliveryCode"),
                         "pickUpStatus", order.get("auditState").getAsInt() == 7 ? 1 : 0, "deliveryStatus", 1, "isDelete", 0,
                         "consignorName", str(order, "receiverName"), "consignorPhone", str(order, "receiverMobile"),
-                        "deliveryTime", str(order, "applyDeliveryTime"), "createTime", str(order, "shippedTime")));
+                        // the booked day, or before one is booked the day the code was issued
+                        "deliveryTime", str(order, "0".equals(str(order, "applyDeliveryTime")) ? "shippedTime" : "applyDeliveryTime"),
+                        "createTime", str(order, "shippedTime")));
             JsonObject out = o("tips", list.size() == 0 ? "订单备货中，暂无提货码" : "请凭提货码提货");
             out.add("list", list);
             return out;

@@ -138,7 +138,8 @@ public class AccountRegisterTest {
         runner.click("注册资料");
         runner.settle(1000);
         assertEquals("UserRegisterInfoActivity", runner.top().getClass().getSimpleName());
-        assertTrue(runner.visibleTexts().contains("示例商贸有限公司"));
+        // the name of the business type tapped on the form (its first tag)
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("示例商贸有限公司") && runner.visibleTexts().contains("箱包"));
     }
 
     @Test

@@ -44,9 +44,12 @@ public class ShopHomeTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "luxuryShepi://activityDetail?id=new&floorType=1");
         ShopSession.run(runner, 2000);
         assertEquals("HomeResultActivity", runner.top().getClass().getSimpleName());
-        // The floor lists all five goods, newest first; the first rows show.
+        // The floor lists all five goods, newest first, until the user sorts them by price, cheapest first.
         assertEquals(5, ShopSession.rows(runner, com.zennevel.android.R.id.recyclerView));
-        assertTrue(runner.visibleTexts().contains("自动机械腕表"));
+        assertEquals("自动机械腕表", ShopSession.firstRow(runner));
+        runner.click("价格");
+        ShopSession.run(runner, 2000);
+        assertEquals("长款钱包", ShopSession.firstRow(runner));
     }
 
     @Test

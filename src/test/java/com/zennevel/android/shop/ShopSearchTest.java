@@ -32,7 +32,7 @@ public class ShopSearchTest {
         ShopSession.run(runner, 2000);
         assertEquals("SearchResultActivity", runner.top().getClass().getSimpleName());
         assertEquals(1, ShopSession.rows(runner, R.id.recyclerView));
-        assertEquals("长款钱包", firstRow(runner));
+        assertEquals("长款钱包", ShopSession.firstRow(runner));
         // Back home and into the search again: the term stands in the history, which the user clears.
         runner.top().onBackPressed();
         runner.top().onBackPressed();
@@ -59,10 +59,10 @@ public class ShopSearchTest {
         // Price: the first tap sorts cheapest first, the second dearest first.
         runner.click("价格");
         ShopSession.run(runner, 2000);
-        assertEquals("长款钱包", firstRow(runner));
+        assertEquals("长款钱包", ShopSession.firstRow(runner));
         runner.click("价格");
         ShopSession.run(runner, 2000);
-        assertEquals("经典手提包", firstRow(runner));
+        assertEquals("经典手提包", ShopSession.firstRow(runner));
         runner.click("筛选");
         ShopSession.run(runner, 2000);
         assertEquals("FilterActivity", runner.top().getClass().getSimpleName());
@@ -97,11 +97,11 @@ public class ShopSearchTest {
         assertEquals("SearchResultActivity", runner.top().getClass().getSimpleName());
         assertEquals(5, ShopSession.rows(runner, R.id.recyclerView));
         // The blue picture ranks the blue wallet first.
-        assertEquals("长款钱包", firstRow(runner));
+        assertEquals("长款钱包", ShopSession.firstRow(runner));
     }
 
     @Test
-    public void filterTabBrandLeadsToThatBrandsGoods() {
+    public void filterTabBrandAndSubCategoryLeadToTheirGoods() {
         AppRunner runner = ShopSession.loggedIn();
         runner.click("分类");
         ShopSession.run(runner, 2000);
@@ -112,12 +112,17 @@ public class ShopSearchTest {
         ShopSession.run(runner, 2000);
         assertEquals("SearchResultActivity", runner.top().getClass().getSimpleName());
         assertEquals(1, ShopSession.rows(runner, R.id.recyclerView));
-        assertEquals("休闲运动鞋", firstRow(runner));
-    }
-
-    private static String firstRow(AppRunner runner) {
-        androidx.recyclerview.widget.RecyclerView list = runner.top().findViewById(R.id.recyclerView);
-        return ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+        assertEquals("休闲运动鞋", ShopSession.firstRow(runner));
+        // Back on the tab the user drops the brand and picks a sub-category of 手提包 instead.
+        runner.top().onBackPressed();
+        runner.settle(500);
+        runner.click("Castello");
+        runner.click("手提包");
+        runner.click("托特包");
+        runner.clickId(R.id.confirm_text);
+        ShopSession.run(runner, 2000);
+        assertEquals(1, ShopSession.rows(runner, R.id.recyclerView));
+        assertEquals("经典手提包", ShopSession.firstRow(runner));
     }
 
     private static void assertFalse(boolean b) {

@@ -72,6 +72,12 @@ final class ShopSession {
         return list.getAdapter().getItemCount();
     }
 
+    /** The title of the first goods row in the results list. */
+    static String firstRow(AppRunner runner) {
+        androidx.recyclerview.widget.RecyclerView list = runner.top().findViewById(com.zennevel.android.R.id.recyclerView);
+        return ((android.widget.TextView) list.getChildAt(0).findViewById(com.zennevel.android.R.id.tv_title)).getText().toString();
+    }
+
     /** All shown views of the given type under the root, in drawing order. */
     static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
