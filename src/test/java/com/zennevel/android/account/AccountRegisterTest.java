@@ -128,7 +128,8 @@ public class AccountRegisterTest {
         server.review(MOBILE);
         refresh();
         openMyRegisterData();
-        assertTrue(runner.visibleTexts().contains("示例商贸有限公司"));
+        // the name of the business type tapped on the form (its first tag)
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("示例商贸有限公司") && runner.visibleTexts().contains("箱包"));
     }
 
     /** Past the passed review: the result page's login, then Home's 我的 › 设置 › 注册资料. */
@@ -177,6 +178,6 @@ public class AccountRegisterTest {
         refresh();
         assertTrue(runner.visibleTexts().contains(runner.app.getString(R.string.examine_result_check_success)));
         openMyRegisterData();
-        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("个人买家", "身份证照片")));
+        assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().containsAll(java.util.Arrays.asList("个人买家", "箱包", "身份证照片")));
     }
 }
