@@ -124,7 +124,7 @@ class AccountApi {
             // The names of the business types (company) or sales channels (person) whose ids the form sent.
             String key = company ? "businessTypeValues" : "salesChannelValues";
             List<String> names = new ArrayList<>();
-            for (String id : (str(b, key) == null ? "" : str(b, key)).split(",")) if (!id.isEmpty()) names.add(GoodsApi.categoryName(st, id));
+            for (String id : r.list(key)) names.add(GoodsApi.categoryName(st, id));
             b.addProperty(key + "Str", String.join(",", names));
             a.accountType = account;
             if (company) a.enterprise = b;

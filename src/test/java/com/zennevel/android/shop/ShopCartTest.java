@@ -107,7 +107,8 @@ public class ShopCartTest {
         runner.click("删除");
         runner.settle(1500);
         assertEquals("2", total());
-        assertTrue(cartLines(), cartLines().contains("长款钱包") && !cartLines().contains("经典手提包"));
+        String lines = cartLines();
+        assertTrue(lines, lines.contains("长款钱包") && !lines.contains("经典手提包"));
         assertFalse(runner.visibleTexts().toString(), runner.visibleTexts().contains("经典手提包"));
     }
 }
