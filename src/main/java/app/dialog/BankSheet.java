@@ -62,6 +62,13 @@ public class BankSheet implements View.OnLongClickListener {
             closeButton.setOnClickListener(v -> {
                 dismissSheet(v);
             });
+
+            sheet.setOnDismissListener(d -> {
+                if (instance == this) {
+                    instance = null;
+                    activity = null;
+                }
+            });
         }
 
         adapter.setData(list);
