@@ -27,7 +27,9 @@ import com.zennevel.utils.ToastUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import download.DownloadListener;
 import download.DownloadTask;
@@ -53,7 +55,7 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
 
     // 下载任务
     private DownloadTask downloadTask;
-    private DecimalFormat percentFormat = new DecimalFormat("#.00");
+    private DecimalFormat percentFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     // 下载地址
     private String downloadUrl;
