@@ -183,6 +183,11 @@ public final class ListDialog extends BaseDialog.Builder<ListDialog> implements 
      */
     public ListDialog setData(List data) {
         adapter.setData(data);
+        ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
+        if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            recyclerView.setLayoutParams(layoutParams);
+        }
         recyclerView.addOnLayoutChangeListener(this);
         return this;
     }
@@ -200,8 +205,8 @@ public final class ListDialog extends BaseDialog.Builder<ListDialog> implements 
         // 3 = 1437.
         int maxHeight = AppUtils.getScreenHeight(getActivity()) / 5 * 3;
 
-        // This compares the laid-out height. Once the list is fixed at maxHeight it measures
-        // exactly that, so it stays fixed.
+        // This compares the laid-out height. setData returns the list to wrap content first, so
+        // this is the height its content needs.
         if (recyclerView.getHeight() >= maxHeight) {
             // 如果内容超过了 maxHeight，固定高度为 maxHeight
             if (layoutParams.height != maxHeight) {
