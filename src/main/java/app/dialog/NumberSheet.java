@@ -18,6 +18,7 @@ public class NumberSheet {
     private AppCompatTextView titleView, valueView;
     private AppCompatTextView positiveButton, negativeButton;
     private AppCompatTextView closeButton;
+    private NumberSheet.ResultCallback resultCallback;
 
     private static NumberSheet instance;
     private static Activity activity;
@@ -49,6 +50,7 @@ public class NumberSheet {
 
     @SuppressLint("CheckResult")
     public void show(int title, int value, NumberSheet.ResultCallback callback) {
+        resultCallback = callback;
         if (sheet == null) {
             sheet = new BottomSheetDialog(activity);
             sheet.setContentView(R.layout.sheet_number);
@@ -59,10 +61,10 @@ public class NumberSheet {
             closeButton = sheet.getContentView().findViewById(R.id.close_button);
 
             positiveButton.setOnClickListener(v -> {
-                onPositiveClick(callback, v);
+                onPositiveClick(resultCallback, v);
             });
             negativeButton.setOnClickListener(v -> {
-                onNegativeClick(callback, v);
+                onNegativeClick(resultCallback, v);
             });
             closeButton.setOnClickListener(v -> {
                 dismissSheet(v);
