@@ -191,6 +191,7 @@ public final class RegionPickerDialog
         dataList.clear();
         dataList.addAll(hotList);
         // Copies the final rows into the list that the header decoration reads.
+        sortedList.clear();
         sortedList.addAll(dataList);
         // Side bar order is "热" first, then A to Z, then "#" last. For example, [B, #, 热, A]
         // becomes [热, A, B, #].
