@@ -69,9 +69,13 @@ public class SkuSelectSheet {
     public static SkuSelectSheet getInstance(ProductDetailActivity mActivity) {
 
         if (instance == null || activity == null) {
+            if (instance != null) {
+                EventBus.getDefault().unregister(instance);
+            }
             instance = new SkuSelectSheet(mActivity);
         } else {
             if (activity != mActivity) {
+                EventBus.getDefault().unregister(instance);
                 instance = new SkuSelectSheet(mActivity);
             }
         }
