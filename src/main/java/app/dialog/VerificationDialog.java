@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zennevel.android.R;
 import com.zennevel.base.BaseDialog;
@@ -31,11 +34,24 @@ public final class VerificationDialog {
         if (VerificationDialog.instance == null) {
             VerificationDialog.instance = new VerificationDialog.VerificationDialogBuilder(context).setListener(listener);
             VerificationDialog.context = context;
+            releaseOnDestroy(context);
         } else if (VerificationDialog.context != context) {
             VerificationDialog.instance = new VerificationDialog.VerificationDialogBuilder(context).setListener(listener);
             VerificationDialog.context = context;
+            releaseOnDestroy(context);
         }
         return VerificationDialog.instance;
+    }
+
+    private static void releaseOnDestroy(Context context) {
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && VerificationDialog.context == context) {
+                    VerificationDialog.instance = null;
+                    VerificationDialog.context = null;
+                }
+            });
+        }
     }
 
     public static final class VerificationDialogBuilder extends BaseDialog.Builder<VerificationDialogBuilder> {
