@@ -24,9 +24,8 @@ class DeepCopier<T> {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any failure is printed and null is returned, so callers get null despite the T
-            // return type.
-            return null as T
+            // Any failure is printed and rethrown to the caller.
+            throw e
         }
     }
 
