@@ -42,7 +42,7 @@ object DeepLinkRouter {
             //去除deeplink头部
             val deepLinkMinStr = message.replace("luxuryShepi://", "", ignoreCase = true)
             //以?作为分割条件
-            val arr = deepLinkMinStr.split("?")
+            val arr = deepLinkMinStr.split("?", limit = if (deepLinkMinStr.countOccurrences("url=") > 1) 0 else 2)
             when {
                 arr.size==1 -> {
                     params[arr[0]] = null
@@ -54,7 +54,7 @@ object DeepLinkRouter {
                     val paramTarget = HashMap<String,String>()
                     paramMin.forEach {
 
-                        val paramMin = it.split("=")
+                        val paramMin = it.split("=", limit = 2)
 
                         when {
                             paramMin.size==1 -> paramTarget[paramMin[0]] = ""
@@ -201,7 +201,7 @@ object DeepLinkRouter {
                             .append("&")
                             .append("floorType")
                             .append("=")
-                            .append(floorType)
+                            .append(floorType ?: "")
 
                 }
                 "ORDER_PAGE" ->{
