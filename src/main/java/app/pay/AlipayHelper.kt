@@ -23,13 +23,13 @@ class AlipayHelper{
                     for (entry in result.entries) {
                         resultList.add(entry.value)
                     }
-                    val payStatus = resultList[0].toInt()
+                    val payStatus = result.getValue("resultStatus").toInt()
                     //返回码
                     if (payStatus == 9000) {
                         //如果支付成功
                         callback?.success(9000)
                     } else {
-                        callback?.failure(resultList[0].toInt(), resultList[2])
+                        callback?.failure(payStatus, result["memo"].orEmpty())
                     }
                 }
             }
