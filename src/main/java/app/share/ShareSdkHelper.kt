@@ -22,6 +22,7 @@ class ShareSdkHelper {
     private var appId = ""
     private var appSecret = ""
     var wxApi: IWXAPI? = null
+    private var apiRegistered = false
     private var payType: String? = null
     private var weWorkAppId: String = ""
     private var agentId: String = ""
@@ -123,15 +124,15 @@ class ShareSdkHelper {
     fun registerWxApi(context: Context?): Boolean? {
         wxApi = WXAPIFactory.createWXAPI(context, appId, true)
         val registerLog = "注册到微信api: ${wxApi?.registerApp(appId)}"
-        return wxApi?.registerApp(appId)
+        apiRegistered = wxApi?.registerApp(appId) == true
+        return apiRegistered
     }
 
 
     //判断当前微信sdk是否注册
     fun isApiRegistered(): Boolean {
-        // This becomes true as soon as wxApi exists, even if registerApp returned false. After
-        // that, registerWx returns true without registering again.
-        return wxApi != null
+        // This is true only when wxApi exists and the last registerApp call returned true.
+        return wxApi != null && apiRegistered
     }
 
 
@@ -204,9 +205,9 @@ class ShareSdkHelper {
                 )
             }
 
-        // The size limit of 32 is in bytes, because it is compared against the encoded byte
-        // array's length.
-        msg.thumbData = thumbbmp?.let { compressBitmap(it, 32) }
+        // The size limit is 32 KB, expressed in bytes because it is compared against the encoded
+        // byte array's length.
+        msg.thumbData = thumbbmp?.let { compressBitmap(it, 32 * 1024) }
 
         val req = SendMessageToWX.Req()
         // Tags the request with the current time in milliseconds. Two sends within the same
