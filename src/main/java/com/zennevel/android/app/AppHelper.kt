@@ -166,9 +166,9 @@ object AppHelper {
      * Built once, when AppHelper is initialized. Without emptyGoodsInfo it is an empty string.
      */
     @JvmField
-    var imageHtmlPrefix: String = "<p><img src=\"" + (if (!AppAgreements.emptyGoodsInfo
+    var imageHtmlPrefix: String = (if (!AppAgreements.emptyGoodsInfo
                 .isNullOrEmpty()
-        ) AppAgreements.emptyGoodsInfo + "\" style=\"max-width:100%;\"></P>" else "")
+        ) "<p><img src=\"" + AppAgreements.emptyGoodsInfo + "\" style=\"max-width:100%;\"></P>" else "")
 
     @JvmStatic
     fun showTabBadge(tabLayout: SlidingTabLayout, position: Int, text: String?) {
