@@ -93,9 +93,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 File file = new File(dir, fileName);
                 file.createNewFile();
-                FileOutputStream outputStream = new FileOutputStream(file);
-                outputStream.write(result.getBytes());
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    outputStream.write(result.getBytes());
+                }
             }
             return fileName;
         } catch (Exception e) {
