@@ -1,6 +1,7 @@
 package com.zennevel.android.bean
 
 import com.zennevel.base.BaseBean
+import com.google.gson.annotations.SerializedName
 import com.zennevel.utils.AppUtils
 
 class PhoneRegionBean : BaseBean() {
@@ -23,6 +24,7 @@ class PhoneRegionBean : BaseBean() {
         get() = AppUtils.emptyToBlank(field)
     var name: String? = ""
         get() = AppUtils.emptyToBlank(field)
+    @SerializedName("hot")
     var isHot: Int? = 0
     var sort: Int? = 0
 
