@@ -116,7 +116,7 @@ public class UserBean extends BaseBean {
         String code;
         // Shows the invite prompt only when both the id and the nickname come back empty.
         // Otherwise the label is prefixed to the nickname, even an empty one.
-        if (TextUtils.isEmpty(getManagerId()) && TextUtils.isEmpty(getManagerNickName())) {
+        if (TextUtils.isEmpty(managerId) && TextUtils.isEmpty(getManagerNickName())) {
             code = "获取邀请码";
         }
         else {
