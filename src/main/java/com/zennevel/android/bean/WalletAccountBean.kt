@@ -156,9 +156,9 @@ class WalletAccountBean : BaseBean() {
             // toLong throws NumberFormatException if the text is not a whole number.
             val longTime = paymentTimeOut!!.toLong()
             // The amounts are compared as text, so "10" and "10.00" differ. Here 0, or a value
-            // later than now, counts as timed out.
+            // earlier than now, counts as timed out.
             isTimeOut =
-                paidAmount != paymentAmount && (longTime == 0L || longTime.compareTo(System.currentTimeMillis()) >= 1)
+                paidAmount != paymentAmount && (longTime == 0L || longTime.compareTo(System.currentTimeMillis()) < 0)
         }
         return isTimeOut
     }
