@@ -16,7 +16,7 @@ import app.image.ImageLoader;
 
 /**
  * Wholesale goods item deserialized by Gson. skuList nests items of this same type. Its natural
- * ordering never reports two items as equal; see compareTo.
+ * ordering reports items with the same stock side and update date as equal; see compareTo.
  */
 public class WholesaleGoodBean extends BaseBean implements Comparable<WholesaleGoodBean> {
     private Object appSellingQuantity;
@@ -505,20 +505,27 @@ public class WholesaleGoodBean extends BaseBean implements Comparable<WholesaleG
     }
 
     /**
-     * Returns only 1 or -1, never 0. It returns 1 when o is null, or when o's stock is at least
-     * o's goodsShopNumber and o was updated earlier than this item. Every other case returns -1.
-     * Comparing an item with itself gives -1, because the update-date difference is 0.
+     * Returns 1 when o is null. Otherwise an item whose stock is at least its goodsShopNumber
+     * sorts before one whose stock is not, and items on the same side are ordered by update
+     * date, earlier first. Comparing an item with itself gives 0.
      */
     @Override
     public int compareTo(WholesaleGoodBean o) {
         int result = -1;
         if (o == null) {
             result = 1;
-        } else if (o.getStock() >= o.getGoodsShopNumber() && o.getUpdateDate() - this.getUpdateDate() < 0) {
-            // Example: with this.updateDate 2000, o.updateDate 1000, o.stock 5 and
-            // o.goodsShopNumber 3, the result is 1. Setting o.stock to 2, or o.updateDate to 3000,
-            // gives -1. Only o's stock is checked, never this item's.
-            result = 1;
+        } else {
+            // Example: with both items in stock, this.updateDate 2000 and o.updateDate 1000,
+            // the result is 1. If only this item is in stock, the result is -1.
+            boolean thisInStock = this.getStock() >= this.getGoodsShopNumber();
+            boolean otherInStock = o.getStock() >= o.getGoodsShopNumber();
+            if (thisInStock != otherInStock) {
+                result = thisInStock ? -1 : 1;
+            } else if (this.getUpdateDate() == o.getUpdateDate()) {
+                result = 0;
+            } else {
+                result = this.getUpdateDate() < o.getUpdateDate() ? -1 : 1;
+            }
         }
         return result;
     }
