@@ -121,6 +121,7 @@ class DictByTypes : BaseBean() {
                 "app_data_source",
                 dataStr
             )
+            catchAgreementMap = null
         }
 
         @JvmStatic
