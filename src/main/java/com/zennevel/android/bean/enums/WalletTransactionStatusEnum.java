@@ -21,7 +21,7 @@ public enum WalletTransactionStatusEnum {
     WITHDRAW_PASS(41, App.application.getString(2131822061), App.application.getString(2131822058)),
     WITHDRAW_REJECT(42, App.application.getString(2131822062), App.application.getString(2131822059)),
     CREDIT_SUCCESS(50, App.application.getString(2131822038), App.application.getString(2131822051)),
-    CREDIT_FAIL(51, App.application.getString(2131822032), App.application.getString(2131822051)),
+    CREDIT_FAIL(51, App.application.getString(2131822032), App.application.getString(2131822045)),
     CREDIT_SPEND(60, App.application.getString(2131822037), App.application.getString(2131822050)),
     CREDIT_REFUND_SUCCESS(70, App.application.getString(2131822034), App.application.getString(2131822047)),
     CREDIT_REFUND_FAIL(71, App.application.getString(2131822033), App.application.getString(2131822046)),
