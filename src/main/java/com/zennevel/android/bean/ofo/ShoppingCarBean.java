@@ -102,6 +102,7 @@ public class ShoppingCarBean extends BaseBean {
                 // Marks this copy lost even when its spu is up, so getIsLoseGoods reports true for
                 // it.
                 tempLoseGoodBean.setIsLoseGoods(true);
+                tempNormalBean.setIsLoseGoods(false);
 
                 tempNormalBean.getSkuList().clear();
                 tempLoseGoodBean.getSkuList().clear();
