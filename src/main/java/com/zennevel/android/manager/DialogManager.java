@@ -45,8 +45,7 @@ public final class DialogManager implements LifecycleEventObserver, BaseDialog.O
      */
     private static final HashMap<LifecycleOwner, DialogManager> sManagerList = new HashMap<>();
 
-    private static MessageDialog mLogoutDialog;
-    private static ImageCodeDialog mMenuDialog;
+    private MessageDialog mLogoutDialog;
 
     private final List<BaseDialog> mDialogQueue = new ArrayList<>();
 
@@ -120,9 +119,9 @@ public final class DialogManager implements LifecycleEventObserver, BaseDialog.O
     }
 
     public static void showMenu(AppActivity activity, ImageCodeListener listener) {
-        mMenuDialog = new ImageCodeDialog(activity);
-        mMenuDialog.setOnCompleteListener(listener);
-        mMenuDialog.show();
+        ImageCodeDialog menuDialog = new ImageCodeDialog(activity);
+        menuDialog.setOnCompleteListener(listener);
+        menuDialog.show();
     }
 
     /**
@@ -239,13 +238,13 @@ public final class DialogManager implements LifecycleEventObserver, BaseDialog.O
         String amountLabel = activity.getString(2131821700);
         String priceLabel = activity.getString(2131820582);
         String tips = activity.getString(2131820686);
-        // Replaces mAlertDialog on every call. The message is the tips, a blank line, then one
+        // Builds a new dialog on every call. The message is the tips, a blank line, then one
         // "label：value" line each for amount and price.
-        mAlertDialog = new MessageDialog(activity).setTitleRes(2131822001)
+        MessageDialog confirmDialog = new MessageDialog(activity).setTitleRes(2131822001)
                 .setMessageGravity(3)
                 .setMessageText(tips + "\n\n" + amountLabel + "：" + amount + "\n" + priceLabel + "：" + price)
                 .setConfirmRes(2131820759)
                 .setListener(dialog -> notifyConfirm(listener, dialog));
-        mAlertDialog.show();
+        confirmDialog.show();
     }
 }
