@@ -29,9 +29,9 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     private OnPageSelectedListener listener;
 
     protected PickerLayoutManager() {
-        // No fields are set here. snapHelper must be assigned before attach, because
-        // onAttachedToWindow and getCurrentPosition use it.
+        // snapHelper is created here, because onAttachedToWindow and getCurrentPosition use it.
         super(null);
+        snapHelper = new LinearSnapHelper();
     }
 
     private void scaleHorizontally() {
@@ -95,8 +95,8 @@ public final class PickerLayoutManager extends LinearLayoutManager {
         super.onLayoutChildren(recycler, state);
         if (getItemCount() < 0) return;
         if (state.isPreLayout()) return;
-        if (orientation == HORIZONTAL) scaleHorizontally();
-        else if (orientation == VERTICAL) scaleVertically();
+        if (getOrientation() == HORIZONTAL) scaleHorizontally();
+        else if (getOrientation() == VERTICAL) scaleVertically();
     }
 
     @Override
