@@ -189,7 +189,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         totalHeight = 0;
         // 每个item的x，y偏移量
         int offsetX = 0;
-        int offsetY = paddingTop;
+        int offsetY = getPaddingTop();
         // item最大高度
         int maxHeightItem = 0;
         currentRow = new Row();
@@ -227,6 +227,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             View view = recycler.getViewForPosition(i);
             // GONE items get no rect and belong to no row.
             if (View.GONE == view.getVisibility()) {
+                if (i == getItemCount() - 1) {
+                    finishRow();
+                    totalHeight += maxHeightItem;
+                }
                 continue;
             }
             // 布局确定之前测量子view的大小
