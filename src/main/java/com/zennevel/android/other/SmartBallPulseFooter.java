@@ -55,7 +55,7 @@ public final class SmartBallPulseFooter extends SimpleComponent implements Refre
             String footerHint = getContext().getString(2131820805);
             // The y argument is the text baseline. textWidth was measured once, at 14sp.
             canvas.drawText(footerHint, (width - textWidth) / 2,
-                    (height - paint.getTextSize()) / 2, paint);
+                    height / 2f - (paint.descent() + paint.ascent()) / 2, paint);
         } else {
             // Example: 60 px high with ballSpacing 2 px gives (60 - 4) / 7 = 8, so each drawn ball
             // has radius about 2.7.
