@@ -103,6 +103,7 @@ public class OneKeyLoginActivity extends AppActivity {
                     UserManager.onLoginSuccess(OneKeyLoginActivity.this);
                     //关闭授权页
                     mPhoneNumberAuthHelper.quitLoginPage();
+                    mUIConfig.release();
                     finish();
                 }
             }
