@@ -46,9 +46,9 @@ public class FullPortPrivacyConfig extends BaseUIConfig {
                 JSONObject json;
 
                 try {
-                    // An empty payload leaves json null. Malformed JSON falls back to an empty
-                    // object, so optBoolean reads false.
-                    json = TextUtils.isEmpty(jsonObj) ? null : new JSONObject(jsonObj);
+                    // An empty payload or malformed JSON falls back to an empty object, so
+                    // optBoolean reads false.
+                    json = TextUtils.isEmpty(jsonObj) ? new JSONObject() : new JSONObject(jsonObj);
                 } catch (JSONException e) {
                     json = new JSONObject();
                 }
