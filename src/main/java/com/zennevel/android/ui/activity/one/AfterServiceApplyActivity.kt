@@ -316,7 +316,7 @@ class AfterServiceApplyActivity : AppActivity() {
                         // lookup resets it to 0 and clears the text, so submit is blocked until a
                         // reason is chosen again.
                         binding.nameText.tag = data?.id
-                        // The OFOORDER path asks for a refund amount using only the first item's
+                        // The OFOORDER path asks for a refund amount using only the current item's
                         // id and count. Every other type sends the whole item list for an exchange
                         // amount.
                         if (currentOrderType == OrderType.OFOORDER.toString()) {
@@ -324,8 +324,8 @@ class AfterServiceApplyActivity : AppActivity() {
                                 viewModel.requestRefundAmount(
                                     it.appOrderNo ?: "",
                                     "2",
-                                    mData?.get(0)?.orderGoodsId.toString(),
-                                    mData?.get(0)?.goodsNum.toString(),
+                                    it.orderGoodsId.toString(),
+                                    it.goodsNum.toString(),
                                     data?.id.toString()
                                 )
                             }
