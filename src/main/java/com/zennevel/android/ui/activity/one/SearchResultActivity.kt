@@ -473,6 +473,8 @@ class SearchResultActivity : AppActivity(), StatusView {
 
         homeModel.orderSearchResult.observe(this) { data: OrderSearchBean? ->
             if (data == null) {
+                binding?.refreshLayout?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.refreshLayout?.finishLoadMore()
                 // The empty view is given a retry action that starts a refresh again.
                 showEmptyGood {  binding?.refreshLayout?.refreshLayout?.autoRefresh()  }
                 return@observe
