@@ -1,5 +1,7 @@
 package com.zennevel.android.ui.activity.user;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.DownloadDialog;
@@ -25,6 +27,12 @@ public class AppUpdateService {
     public AppUpdateService(BaseActivity activity) {
         mActivity = activity;
         initViewModel();
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && instance == this) {
+                instance = null;
+                mActivity = null;
+            }
+        });
     }
 
     /**
