@@ -120,7 +120,8 @@ public class LogisticsDetailActivity extends AppActivity
 
     @Override
     protected void initData() {
-        showLoadingDialog();
+        if (!TextUtils.isEmpty(mId))
+            showLoadingDialog();
         getData();
     }
 
