@@ -50,11 +50,12 @@ public class SmsCodeActivity
 
     /**
      * An operate type 1 user with no manager invite code fetches a customer manager before
-     * entering the main page. An empty result leaves the user on this screen. Every call adds
-     * another observer.
+     * entering the main page. An empty result leaves the user on this screen. Every call replaces
+     * the previous observer.
      */
     public void autoInvitationCode() {
         if (mUserBean.getOperateType() == 1 && TextUtils.isEmpty(mUserBean.getManagerInviteCode())) {
+            mViewModel.getCustomerManager().removeObservers(this);
             mViewModel.getCustomerManager().observe(this, result -> {
                 if (!EmptyUtils.isEmpty(result)) {
                     UserManager.getInstance().setCustomerManager(result);
