@@ -42,6 +42,9 @@ public class GroupBuyAct extends AppActivity {
     @Override
     protected void initView() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(2131296740) != null) {
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         // The key must match the one openSingle writes, otherwise the fragment gets whatever
         // getString returns for a missing extra.
