@@ -130,7 +130,7 @@ public class WholesaleDetailActivity extends AppActivity {
         Intent intent = new Intent(context, WholesaleDetailActivity.class);
         intent.putExtra("extra_id", id);
         intent.putExtra("extra_data", true);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
