@@ -587,6 +587,7 @@ public class WholesaleSubmitOrderActivity extends AppActivity {
             mSubmitDialog = new UserAgreementDialog(this).setOnAgreeListener(new OnAgreeListener2() {
                 @Override
                 public void onAgree(boolean checked) {
+                    updateSubmitPopValue(checked);
                     submitOrder();
                 }
             });
