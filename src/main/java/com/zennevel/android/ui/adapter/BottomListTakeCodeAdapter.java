@@ -57,6 +57,9 @@ public class BottomListTakeCodeAdapter extends AppAdapter<OrderTakeDeliveryCodeB
                     tvCode.setTextColor(getColor(2131099794));
                     tvStatus.setTextColor(getColor(2131099794));
                 }
+            } else {
+                tvCode.setText("");
+                tvStatus.setText("");
             }
         }
 
