@@ -157,6 +157,7 @@ class CouponAllAdapter constructor(
                     if (item.isUser != null && item.isUser == 0) {
                         binding.leftIcon.scaleType = ImageView.ScaleType.CENTER_CROP
                         binding.leftIcon.setImageResource(R.drawable.ic_coupon_used)
+                        binding.divider.setOnClickListener(null)
                     } else {
                         binding.leftIcon.setImageResource(R.drawable.ic_available_coupon_timer)
                         binding.divider.isEnabled = true
