@@ -30,6 +30,7 @@ class FilterCheckAddressTabAdapter(
         override fun onBindView(position: Int) {
             val item = getItem(position)
             binding.checkBox.text = item.title
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = item.isCheck
 
             // AddressItem.isCheck is not updated here; the caller must update it, or a rebind
