@@ -65,6 +65,7 @@ class FilterCommonAdapter constructor(
                 binding.tvName.textSize = 14f
                 binding.tvName.BOLD()
                 binding.tvName.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
+                binding.contentLayout.background = null
             }
         }
     }
