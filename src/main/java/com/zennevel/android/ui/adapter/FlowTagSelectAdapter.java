@@ -112,15 +112,15 @@ public class FlowTagSelectAdapter extends AppAdapter<CategoryListItem> {
                     }else {
                         if (selectedItems.contains(item)) {
                             selectedItems.remove(item);
-                            if (listener != null && otherLabel.equals(item.getCategoryName())) {
+                            if (otherLabel.equals(item.getCategoryName())) {
                                 otherSelected = false;
-                                listener.onChanged(false);
+                                if (listener != null) listener.onChanged(false);
                             }
                         } else {
                             selectedItems.add(item);
-                            if (listener != null && otherLabel.equals(item.getCategoryName())) {
+                            if (otherLabel.equals(item.getCategoryName())) {
                                 otherSelected = true;
-                                listener.onChanged(true);
+                                if (listener != null) listener.onChanged(true);
                             }
                         }
                         notifyDataSetChanged();// 刷新适配器以更新UI
