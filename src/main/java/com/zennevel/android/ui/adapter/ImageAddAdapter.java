@@ -148,6 +148,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
 
     public void setReadOnly(boolean value) {
         this.readOnly = value;
+        notifyDataSetChanged();
         updateFooter();
     }
 
@@ -178,19 +179,17 @@ public class ImageAddAdapter extends AppAdapter<String> {
                         // skipped.
                         selectedMedia.clear();
                         selectedMedia.addAll(result);
-                        // An empty result leaves the shown data as it was, but the count listener
+                        // An empty result leaves only the remote URLs shown, and the count listener
                         // still fires.
-                        if (!EmptyUtils.isEmpty(selectedMedia)) {
-                            List<String> newData = new ArrayList<>();
-                            newData.addAll(remoteUrls);
-                            for (int i = 0; i < selectedMedia.size(); i++) {
-                                if (selectedMedia.get(i).getRealPath() != null) {
-                                    newData.add(selectedMedia.get(i).getRealPath());
-                                }
+                        List<String> newData = new ArrayList<>();
+                        newData.addAll(remoteUrls);
+                        for (int i = 0; i < selectedMedia.size(); i++) {
+                            if (selectedMedia.get(i).getRealPath() != null) {
+                                newData.add(selectedMedia.get(i).getRealPath());
                             }
-                            setData(newData);
-                            updateFooter();
                         }
+                        setData(newData);
+                        updateFooter();
 
                         if (countListener != null) {
                             countListener.onCountChanged(getData().size());
@@ -233,7 +232,7 @@ public class ImageAddAdapter extends AppAdapter<String> {
         while (iterator.hasNext()) {
             LocalMedia media = iterator.next();
             // Every pick whose real path equals url is removed, not only the first one.
-            if (media.getRealPath().equals(url)) {
+            if (url.equals(media.getRealPath())) {
                 iterator.remove();
             }
         }
