@@ -22,7 +22,9 @@ import rx.functions.Func1;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.image.ImageLoader;
@@ -113,7 +115,8 @@ public class ImageShareAdapter extends AppAdapter<String> {
         successCount = 0;
         // Only bitmaps already cached by binding are saved, so rows that were never bound are left
         // out.
-        Observable.from(bitmapCache.values())
+        final List<Bitmap> bitmaps = new ArrayList<>(bitmapCache.values());
+        Observable.from(bitmaps)
                 .map(new Func1<Bitmap, Boolean>() {
                     @Override
                     public Boolean call(Bitmap bitmap) {
@@ -129,6 +132,9 @@ public class ImageShareAdapter extends AppAdapter<String> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (listener != null) {
+                            listener.onChecked(false);
+                        }
                     }
 
                     @Override
@@ -144,7 +150,7 @@ public class ImageShareAdapter extends AppAdapter<String> {
                             // reports true only if all saves succeeded. For example, with 3 cached
                             // and 2 saved, it reports false after the third result. An empty cache
                             // never calls it.
-                            if (processedCount >= bitmapCache.size()) {
+                            if (processedCount >= bitmaps.size()) {
                                 if (successCount >= processedCount) {
                                     listener.onChecked(true);
                                 } else {
