@@ -50,8 +50,8 @@ public class LogisticsInfoAdapter extends AppAdapter<LogisticsInfoBean> {
     private final class InfoViewHolder extends ViewHolder {
 
         /**
-         * The expand state belongs to the holder, not the item. It starts true and is changed by
-         * the toggle below or by an empty track list.
+         * The expand state belongs to the holder, not the item. Each bind sets it from the item's
+         * track list, and the toggle below changes it.
          */
         boolean expanded = true;
         AppCompatTextView companyNameView;
@@ -96,6 +96,7 @@ public class LogisticsInfoAdapter extends AppAdapter<LogisticsInfoBean> {
                 expanded = false;
                 expandText.setVisibility(View.GONE);
             } else {
+                expanded = true;
                 expandText.setVisibility(View.VISIBLE);
             }
             // An empty tracking number hides its view, which also removes the tap target for
