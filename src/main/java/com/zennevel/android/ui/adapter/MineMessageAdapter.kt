@@ -30,8 +30,8 @@ class MineMessageAdapter(context: Context) :
             val item = getItem(position)
             binding.fourthText.text = item.title
             val subTitle = item.subTitle
-            // A null subtitle leaves whatever text the view already holds.
-            if (subTitle != null) binding.thirdText.text = subTitle
+            // A null subtitle clears whatever text the view already holds.
+            binding.thirdText.text = subTitle ?: s
             // Same-year timestamps use the ONLY_MONTH_SEC format, other years ONLY_MINUTE; a
             // missing time or any failure while converting or formatting yields an empty string.
             val time = try {
