@@ -212,6 +212,9 @@ public class OfoMainAdapter extends AppAdapter<OfoHomeBean> {
                 tvMarqueeTip.setText(quickMessage);
                 // The listener captures this bind's URL, so it is rebuilt each time.
                 getItemView().setOnClickListener((view) -> onMessageClick(messageUrl, view));
+            } else {
+                tvMarqueeTip.setText(null);
+                getItemView().setOnClickListener(null);
             }
         }
     }
@@ -415,8 +418,11 @@ public class OfoMainAdapter extends AppAdapter<OfoHomeBean> {
         @Override
         public void onBindView(int position) {
             OfoHomeBean data = getItem(position);
-            // With no contents the bind returns early, setting neither image nor click listener.
-            if (EmptyUtils.isEmpty(data.getContents())) {
+            // With no item or no contents the bind clears the image and click listener and returns
+            // early.
+            if (EmptyUtils.isNull(data) || EmptyUtils.isEmpty(data.getContents())) {
+                mImgBar.setImageDrawable(null);
+                mImgBar.setOnClickListener(null);
                 return;
             }
             if (!EmptyUtils.isNull(data) && !EmptyUtils.isEmpty(data.getContents())
