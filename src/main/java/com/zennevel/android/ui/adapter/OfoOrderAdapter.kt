@@ -148,12 +148,14 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
         override fun onBindView(position: Int) {
             getData()?.let { data ->
                 val headerBean = data[position]
-                ImageLoader.loadImage(mContext,
-                    headerBean.yOrderGoodsList!![0].goodsImg, bindingContent.add)
+                headerBean.yOrderGoodsList?.firstOrNull()?.let { firstGoods ->
+                    ImageLoader.loadImage(mContext,
+                        firstGoods.goodsImg, bindingContent.add)
+                }
                 bindingContent.itemSubPrice.text = headerBean.yOrderGoodsList
-                    ?.get(0)?.unitPrice?.let { AppUtils.formatNumberString(it) }
+                    ?.firstOrNull()?.unitPrice?.let { AppUtils.formatNumberString(it) }
                 var sourceTip = ""
-                headerBean.yOrderGoodsList?.let { goodsList ->
+                headerBean.yOrderGoodsList?.takeIf { it.isNotEmpty() }?.let { goodsList ->
                     bindingContent.payMore.text=goodsList[0].brandName
                     bindingContent.itemAmount.text=goodsList[0].goodsName
                     bindingContent.orderCheck.contentTextView.setTextColor(getColor(R.color.color_spec_text))
@@ -215,6 +217,7 @@ class OfoOrderAdapter(private val mContext: Context) : AppAdapter<YOrderInfoVo>(
 
                     if(AppAgreements.isTypeOneOrFour(headerBean.shippingType?.toInt())){
                         bindingContent.itemStatus.text = getString(R.string.rate_pay)
+                        bindingContent.avatar.setImageDrawable(null)
                     }
                     else {
                         if (3 == headerBean.shippingType?.toInt()){
