@@ -64,9 +64,8 @@ class RechargeTypeAdapter(context: Context) : AppAdapter<RechargeTypeBean?>(cont
             binding.layoutSelect.setImageResource(R.drawable.circle_uncheck_ic)
             // 判断是否是选中项
             selectedBean?.let {
-                // The match is by title containment, not identity. If the selected title is "Card
-                // Plus", a row titled "Card" is checked too.
-                if (it.title != null && item.title != null && it.title!!.contains(item.title!!)) {
+                // The match is by equal title, not identity.
+                if (it.title != null && item.title != null && it.title == item.title) {
                     binding.layoutSelect.setImageResource(R.drawable.circle_check_ic)
                 }
             }
