@@ -86,6 +86,7 @@ class UserRegisterInfoAdapter (activity: AppActivity) : AppAdapter<UserRegisterI
                 } else {
                     binding.textFourth.setVisibility(View.GONE)
                     binding.container.setVisibility(View.GONE)
+                    binding.textThird.setVisibility(View.GONE)
 
                 }
             }
