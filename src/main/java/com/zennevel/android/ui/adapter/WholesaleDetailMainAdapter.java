@@ -70,7 +70,6 @@ public class WholesaleDetailMainAdapter extends AppAdapter<WholesaleGoodBean> im
 
     @Override
     public void appendData(List<WholesaleGoodBean> data) {
-        goodsMap.clear();
         if (!EmptyUtils.isEmpty(data)) {
             for (WholesaleGoodBean wholesaleGoodBean : data) {
                 goodsMap.put(wholesaleGoodBean.getGoodsNo(), wholesaleGoodBean);
@@ -203,6 +202,9 @@ public class WholesaleDetailMainAdapter extends AppAdapter<WholesaleGoodBean> im
 
                 tvOldPrice.setVisibility(View.VISIBLE);
                 tvDiscount.setVisibility(View.VISIBLE);
+            } else {
+                tvOldPrice.setVisibility(View.GONE);
+                tvDiscount.setVisibility(View.GONE);
             }
             tvPrice.setText(AppUtils.formatNumberString(item.getSalePrice()));
 
