@@ -111,6 +111,7 @@ public class WholesaleOrderAdapter extends AppAdapter<OrderWholesaleDetailBean> 
                 //确认订单
             case RECEIVED_GOOD:
             case SELF_EXTRACTION_OVER:
+            case SELF_WAREHOUSE_OVER:
                 fragment.confirmOrder(item.getOrderNo());
                 break;
             default:
