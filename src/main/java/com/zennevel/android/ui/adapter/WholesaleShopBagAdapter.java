@@ -134,6 +134,9 @@ public class WholesaleShopBagAdapter extends AppAdapter<WholesaleGoodBean>{
         tvDiscount.setText(i + "折");
         tvOldPrice.setVisibility(View.VISIBLE);
         tvDiscount.setVisibility(View.VISIBLE);
+      } else {
+        tvOldPrice.setVisibility(View.GONE);
+        tvDiscount.setVisibility(View.GONE);
       }
       tvPrice.setText(AppUtils.formatNumberString(item.getSalePrice()));
       mTvCode.setText("货号："+item.getGoodsNo());
