@@ -38,9 +38,9 @@ class AfterServiceApplyReturnGoodsAdapter(val mContext: Context) : AppAdapter<Af
             if (item.goodsNum != null) {
                 binding.amountView.setGoods_storage(item.goodsNum!!.toInt())
             }
-            // Every bind restarts the stepper at 1 with a minimum of 1. The value saved in the
-            // bean's goodsTempNum is not read back here.
-            binding.amountView.setAmount(1)
+            // Every bind restores the stepper from the bean's goodsTempNum, falling back to 1, with
+            // a minimum of 1.
+            binding.amountView.setAmount(item.goodsTempNum?.toIntOrNull() ?: 1)
             binding.amountView.setMinAmount(1)
             binding.amountView.setOnAmountChangeListener { view: View?, amount: Int, maxPrice: Int -> onAmountChanged(item, view, amount, maxPrice) }
             ImageLoader.loadImage(mContext, item.goodsImg, binding.imageView)
