@@ -49,10 +49,14 @@ class AfterServiceRefundDetailStatusAdapter(private val mContext: Context) : App
             // INVISIBLE hides the divider but keeps its space, so the rows stay aligned.
             if (position == 0) {
                 binding.topDivider.visibility = View.INVISIBLE
+            } else {
+                binding.topDivider.visibility = View.VISIBLE
             }
             val list = data
             if (list != null && position == list.size - 1) {
                 binding.bottomDivider.visibility = View.INVISIBLE
+            } else {
+                binding.bottomDivider.visibility = View.VISIBLE
             }
         }
 
