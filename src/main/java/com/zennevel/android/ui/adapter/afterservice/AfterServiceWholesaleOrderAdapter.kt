@@ -117,7 +117,7 @@ class AfterServiceWholesaleOrderAdapter(private val mContext: Context) : AppAdap
                 }
             }
             // Copies goodsModel, not the text of the view that was tapped.
-            binding.quantityText.setOnClickListener {
+            binding.codeText.setOnClickListener {
                 AppUtils.copyTextToClipboard(itemBean.goodsModel)
                 ToastUtils.showResource(R.string.copy)
             }
