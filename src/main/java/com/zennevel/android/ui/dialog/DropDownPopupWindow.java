@@ -45,6 +45,7 @@ public class DropDownPopupWindow extends BasePopupWindow
     public DropDownPopupWindow(Context context, List<String> buttonList) {
         super(context);
         initView();
+        setData(buttonList);
     }
 
     public interface OnItemSelectListener<T> {
