@@ -213,6 +213,7 @@ public class ClassifyBrandFragment extends AppFragment<HomeActivity> implements 
         }
 
         Collections.sort(brandModels, pinyinComparator);
+        displayModels.clear();
 
         if (!EmptyUtils.isEmptyCollection(hotBrands)) {
             SortModel model = new SortModel();
