@@ -112,7 +112,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
                     adapter?.refreshAdapter(pageSize, this@CouponAllFragment, refreshLayout, page, data.list, clickListener)
                 }
             }
-            // Only the first coupon whose id contains the id saved by onCouponUse is marked as
+            // Only the first coupon whose id equals the id saved by onCouponUse is marked as
             // used; the whole list is then redrawn.
             viewModel!!.couponStatusResult.observe(this) { data ->
                 if (data) {
@@ -121,7 +121,7 @@ class CouponAllFragment : AppFragment<AppActivity?>(), OnRefreshLoadMoreListener
                     if (list != null) {
                         // Mark the coupon that was just used
                         for (bean in list) {
-                            if (bean.couponId!!.contains(couponId)) {
+                            if (bean.couponId == couponId) {
                                 bean.couponUseType = 1
                                 break
                             }
