@@ -268,6 +268,7 @@ public class MineFragment extends AppFragment<HomeActivity> {
     private void onUserChanged(UserBean user) {
         if (user != null) {
             UserManager.getInstance().saveUser(user);
+            userBean = user;
             updateUserInfo();
         }
     }
