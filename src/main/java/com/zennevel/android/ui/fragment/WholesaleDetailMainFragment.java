@@ -364,7 +364,7 @@ public class WholesaleDetailMainFragment extends AppFragment<WholesaleDetailActi
 
     public void scrollToTop() {
         if (mRecyclerView != null) {
-            mRecyclerView.scrollTo(0, 0);
+            mRecyclerView.scrollToPosition(0);
         }
 
     }
