@@ -144,8 +144,8 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
     }
 
     override fun initData() {
-        viewModel.applyDetail.observe(requireActivity(), ::setApplyDetailData)
-        viewModel.cancelResult.observe(requireActivity(), ::setCancelApplyState)
+        viewModel.applyDetail.observe(viewLifecycleOwner, ::setApplyDetailData)
+        viewModel.cancelResult.observe(viewLifecycleOwner, ::setCancelApplyState)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -180,6 +180,7 @@ class ServiceWholesaleOrderItemFragment : AppFragment<WholesaleOrderActivity>(),
                     binding.refreshLayout.refreshLayout.autoRefresh()
                 })
         } else {
+            if (page > 1) page--
             binding.refreshLayout.refreshLayout.finishRefresh()
             binding.refreshLayout.refreshLayout.finishLoadMore()
         }
