@@ -85,6 +85,7 @@ class FilterAddressFragment : AppFragment<HomeActivity>() {
             // Unchecks every item whose title equals the event content, then redraws the whole
             // list.
             19 -> {
+                (msg.mContent as? String)?.let { selectedTitles.remove(it) }
                 checkItems.forEach {
                     if (it.title == msg.mContent) {
                         it.isCheck = false
@@ -93,6 +94,7 @@ class FilterAddressFragment : AppFragment<HomeActivity>() {
                 adapter?.notifyDataSetChanged()
             }
             26 -> {
+                selectedTitles.clear()
                 checkItems.forEach {
                     it.isCheck = false
                 }
