@@ -131,7 +131,7 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
 
     /**
      * Toggling a hot brand mirrors the new state onto A–Z rows whose name equals the hot item's
-     * brandNameEn, so both lists show the same selection, then posts event 18 with the brand name.
+     * brandName, so both lists show the same selection, then posts event 18 with the brand name.
      */
     private fun onHotBrandClick(
         recyclerView: RecyclerView?,
@@ -150,7 +150,7 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
             val data: MutableList<SortModel<Any>>? = brandAdapter?.allData
             if (data != null) {
                 for (entity in data) {
-                    if (item?.brandNameEn == entity.name) {
+                    if (item?.brandName == entity.name) {
                         entity.isCheck = item?.isCheck
                     }
                 }
@@ -164,7 +164,7 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
     }
 
     /**
-     * The reverse of onHotBrandClick: the A–Z row's state is copied to hot items whose brandNameEn
+     * The reverse of onHotBrandClick: the A–Z row's state is copied to hot items whose brandName
      * equals the row's name.
      */
     private fun onBrandClick(
@@ -184,7 +184,7 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
             val data: MutableList<AllBrandListBean>? = hotAdapter?.allData
             if (data != null) {
                 for (entity in data) {
-                    if (entity.brandNameEn == item!!.name) {
+                    if (entity.brandName == item!!.name) {
                         entity.isCheck = item.isCheck
                     }
                 }
@@ -280,9 +280,12 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
             letters.clear()
         }
 
+        displayModels?.clear()
+
         val notEmpty = !EmptyUtils.isEmptyCollection(hotBrands)
         if (notEmpty) {
             letters.add("热")
+            binding.recyclerView?.addHeaderView(headerRecyclerView)
         } else {
             binding.recyclerView?.removeHeaderView(headerRecyclerView)
         }
@@ -408,14 +411,14 @@ class FilterBrandFragment : AppFragment<HomeActivity>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onGetEventMessage(eventMessage: EventMessage<*>) {
         super.onGetEventMessage(eventMessage)
-        // Event 21 unchecks the brand whose hot brandNameEn or row name equals the message
+        // Event 21 unchecks the brand whose hot brandName or row name equals the message
         // content; event 24 unchecks everything. Both adapters redraw for any event type.
         if (eventMessage.mEventType == 21) {
             // uncheck the brand named in the message
             val data1: MutableList<AllBrandListBean>? = hotAdapter?.allData
             data1?.let {
                 for (item in data1) {
-                    if (item.brandNameEn == eventMessage.mContent) {
+                    if (item.brandName == eventMessage.mContent) {
                         item.isCheck = false
                     }
                 }
