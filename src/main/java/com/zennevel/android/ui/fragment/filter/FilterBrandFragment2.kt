@@ -153,7 +153,7 @@ class FilterBrandFragment2 : AppFragment<HomeActivity>() {
             if (item != null) item.isCheck = !item.isCheck
             // Copies the new check state onto the hot entry with the same name, so both lists show
             // one selection.
-            hotAdapter?.data2?.forEach { if (it.brandNameEn == item!!.name) it.isCheck = item.isCheck }
+            hotAdapter?.data2?.forEach { if (it.brandName == item!!.name) it.isCheck = item.isCheck }
             hotAdapter?.notifyDataSetChanged()
             brandAdapter?.notifyDataSetChanged()
             postEventMessage(EventMessage(18, item?.name))
@@ -180,7 +180,7 @@ class FilterBrandFragment2 : AppFragment<HomeActivity>() {
             val item: HotBrandList.AllBrandListBean? = hotAdapter?.getItem(position)
             if (item != null) item.isCheck = !item.isCheck
             brandAdapter?.data2?.forEach {
-                if (item?.brandNameEn == it.name) {
+                if (item?.brandName == it.name) {
                     it.isCheck = item?.isCheck
                 }
             }
@@ -207,6 +207,7 @@ class FilterBrandFragment2 : AppFragment<HomeActivity>() {
             // The hot letter is offered in the side bar only when there is a hot header to scroll
             // to; otherwise the header view is removed.
             letters.add("热")
+            binding.recyclerView?.addHeaderView(mRvBrandHeader)
         } else binding.recyclerView?.removeHeaderView(mRvBrandHeader)
         for (data in datas) {
             if (EmptyUtils.isNull(data)) continue
@@ -235,6 +236,7 @@ class FilterBrandFragment2 : AppFragment<HomeActivity>() {
         // 根据a-z进行排序源数据
         Collections.sort(sortModels, pinyinComparator)
 
+        sortModelsWithHeader?.clear()
         // 如果有热门品牌，则将其排在最前面
         if (!EmptyUtils.isEmpty(hotBrands)) {
             // A placeholder with the hot title goes first so the title decoration has a section
@@ -273,7 +275,7 @@ class FilterBrandFragment2 : AppFragment<HomeActivity>() {
             // Unchecks only the entries whose name equals the message content.
             21 -> {
                 hotAdapter?.data2?.forEach {
-                    if (it.brandNameEn == messageEvent.mContent)
+                    if (it.brandName == messageEvent.mContent)
                         it.isCheck = false
                 }
                 brandAdapter?.data2?.forEach {
