@@ -243,7 +243,7 @@ public class LoginModel extends BaseViewModel {
 
                     @Override
                     protected void onError(String msg) {
-
+                        resetResult.postValue(null);
                     }
                 });
     }
