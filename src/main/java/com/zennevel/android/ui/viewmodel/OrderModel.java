@@ -713,9 +713,8 @@ public class OrderModel extends BaseViewModel {
 
                     @Override
                     protected void onSuccess(Boolean response) {
-                        // Any success posts true, whatever Boolean came back. On this path
-                        // operationFlag is true even if the response is false.
-                        operationFlag.postValue(true);
+                        // Posts the Boolean the server returned, as checkFlag does.
+                        operationFlag.postValue(response);
                     }
                 });
     }
