@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
 
     // set textSize
     if (textSize != 0) {
-      etAmount.setTextSize(textSize);
+      etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
     setEnabled(true);
   }
@@ -251,7 +252,11 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
     // An empty input counts as 0, which is then raised to minAmount.
     int inputNum = 0;
     if (!TextUtils.isEmpty(input)) {
-      inputNum = Integer.parseInt(input);
+      try {
+        inputNum = Integer.parseInt(input);
+      } catch (NumberFormatException e) {
+        inputNum = Integer.MAX_VALUE;
+      }
     }
     // The minimum is applied first and storage second, so storage wins when it is below min. For
     // example, min 1, storage 0 and input 0 gives 0.
