@@ -102,6 +102,7 @@ public class AreaMobileView extends LinearLayout {
 
 
     public void setPhonePrivate(boolean isPrivate) {
+        boolean wasPrivate = this.mIsPrivate;
         this.mIsPrivate = isPrivate;
         if (!EmptyUtils.isNull(mEtMobile)) {
             if (isPrivate) {
@@ -116,6 +117,9 @@ public class AreaMobileView extends LinearLayout {
                 }
             } else {
                 mEtMobile.setInputType(InputType.TYPE_CLASS_NUMBER);
+                if (wasPrivate && !EmptyUtils.isEmpty(SET_PHONE)) {
+                    mEtMobile.setText(SET_PHONE);
+                }
             }
         }
     }
