@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.webkit.JavascriptInterface;
@@ -34,6 +35,7 @@ import com.zennevel.utils.AppUtils;
 import com.zennevel.utils.EmptyUtils;
 import com.zennevel.android.R;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public class CommonWebView extends WebView {
@@ -96,10 +98,10 @@ public class CommonWebView extends WebView {
                 onPageLoadTitleListener.onGetPageTitle(title);
                 onPageLoadTitleListener.onPageFinished(url);//页面加载成功
             }
-            view.loadUrl("javascript:window.local_obj.showSource('<html>'+" +
+            CommonWebView.super.loadUrl("javascript:window.local_obj.showSource('<html>'+" +
                     "document.getElementsByTagName('html')[0].innerHTML+'</html>');");
             if (isWebImageCanClick) {
-                view.loadUrl(htmlAddImageClick);
+                CommonWebView.super.loadUrl(htmlAddImageClick);
             }
         }
 
@@ -205,7 +207,7 @@ public class CommonWebView extends WebView {
             "for(var i=0;i<hrefs.length;i++){" +
             "hrefs[i].pos = i;" +
             "hrefs[i].onclick=function(){" +
-            "window.local_obj.clickHrefListener(this.href);" +
+            "window.local_obj.clickHrefListener(this.href);return false;" +
             "}" +
             "}" +
             "})()";
@@ -305,7 +307,8 @@ public class CommonWebView extends WebView {
         loadWebData = true;
         StringBuilder sb = new StringBuilder(htmlPreHeader);
         sb.append(html).append(htmlEndHeader);
-        loadData(sb.toString(), "text/html; charset=UTF-8", null);
+        loadData(Base64.encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
+                "text/html; charset=UTF-8", "base64");
     }
 
     /**
@@ -360,6 +363,7 @@ public class CommonWebView extends WebView {
         loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
         setTag(null);
         clearHistory();
+        handler.removeCallbacksAndMessages(null);
         destroy();
     }
 
@@ -391,6 +395,8 @@ public class CommonWebView extends WebView {
      */
     public void setProgressBarHeight(int mBarHeight) {
         this.mBarHeight = AppUtils.dpToPx(mBarHeight);
+        mProgressBar.getLayoutParams().height = this.mBarHeight;
+        mProgressBar.requestLayout();
     }
 
     public void setWebImageCanClick(boolean webImageCanClick) {
@@ -416,7 +422,11 @@ public class CommonWebView extends WebView {
 
         @JavascriptInterface
         public void clickHrefListener(String url) {
-            WebViewActivity.open(getContext(), url);
+            if (DeepLinkRouter.isDeepLink(url)) {
+                DeepLinkRouter.navigate(getContext(), url);
+            } else {
+                WebViewActivity.open(getContext(), url);
+            }
         }
 
         @JavascriptInterface
