@@ -222,7 +222,9 @@ public final class CountdownDateTimeView extends LinearLayout implements Runnabl
     public CountdownDateTimeView setIsStart(boolean isStart) {
         mIsStart = isStart;
         if (isStart) {
+            ColorTheme savedTheme = mColorTheme;
             setColorTheme(ColorTheme.GRAY);
+            mColorTheme = savedTheme;
             mTagPre.setText(BaseApplication.appContext.getString(2131821151));
         } else {
             setColorTheme(mColorTheme);
@@ -234,7 +236,9 @@ public final class CountdownDateTimeView extends LinearLayout implements Runnabl
     public CountdownDateTimeView setIsStart(boolean isStart, ColorTheme theme) {
         mIsStart = isStart;
         if (isStart) {
+            ColorTheme savedTheme = mColorTheme;
             setColorTheme(theme);
+            mColorTheme = savedTheme;
             mTagPre.setText(BaseApplication.appContext.getString(2131821151));
         } else {
             setColorTheme(mColorTheme);
