@@ -173,11 +173,13 @@ public class FilterMoreTextView extends LinearLayout {
     }
 
     public void isSmall(boolean isSmall) {
-        // Whatever the argument, this always sets 12 sp and hides the arrow. A later setBaseText
+        // When isSmall is true, this sets 12 sp and hides the arrow. A later setBaseText
         // shows the arrow again.
         mIsSmall = isSmall;
-        mFilterTextView.setTextSize(12);
-        mMoreImg.setVisibility(GONE);
+        if (isSmall) {
+            mFilterTextView.setTextSize(12);
+            mMoreImg.setVisibility(GONE);
+        }
 
     }
 
@@ -314,7 +316,7 @@ public class FilterMoreTextView extends LinearLayout {
             mMoreFilterWindow.setSingleChoice(isSingle);
             mMoreFilterWindow.setOnConfirmListener(selectedItems -> {
                 // 选中了除base外的全部选项时，视为未筛选：恢复普通样式并清空选中项
-                if (!EmptyUtils.isEmpty(selectedItems) && selectedItems.size() == mData.size() - 1) {
+                if (!EmptyUtils.isEmpty(selectedItems) && selectedItems.size() == mData.size() - (TextUtils.isEmpty(mBaseText) ? 0 : 1)) {
                     mFilterTextView.setTypeface(null, Typeface.NORMAL);
                     mFilterTextView.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
                     selectedItems.clear();
