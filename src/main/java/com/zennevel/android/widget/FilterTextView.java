@@ -116,8 +116,10 @@ public class FilterTextView extends LinearLayout {
 
     public void isSmall(boolean small) {
         mIsSmall = small;
-        mFilterTextView.setTextSize(12);
-        mMoreImg.setVisibility(View.GONE);
+        if (small) {
+            mFilterTextView.setTextSize(12);
+            mMoreImg.setVisibility(View.GONE);
+        }
 
     }
 
@@ -381,7 +383,7 @@ public class FilterTextView extends LinearLayout {
                     filterTextChangeListener.onFilterTextChange(index, mContextText);
                 } else {
                     if (isAddBase()) {
-                        filterTextChangeListener.onFilterTextChange(index - 1 < 0 ? 0 : index - 1, mContextText);
+                        filterTextChangeListener.onFilterTextChange(index == INDEX_NO ? INDEX_NO : (index - 1 < 0 ? 0 : index - 1), mContextText);
                     } else {
                         filterTextChangeListener.onFilterTextChange(index, mContextText);
                     }
