@@ -72,6 +72,10 @@ public class ProgressBarX extends LinearLayout {
             public void run() {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mPbTop.getLayoutParams();
                 mLeftMargin = params.leftMargin;
+                if (mSumNumber > 0) {
+                    updateProgress();
+                    return;
+                }
                 params.width = mCurrentWidth;
                 mPbTop.setLayoutParams(params);
                 mIvPoint.setVisibility(GONE);
@@ -82,13 +86,16 @@ public class ProgressBarX extends LinearLayout {
             public void run() {
                 // The width is 0 until layout has run, and updateProgress relies on this value.
                 mBottomWidth = mPbBottom.getWidth();
+                if (mSumNumber > 0) {
+                    updateProgress();
+                }
             }
         });
     }
 
     private void updateProgress() {
         //初始化进度条0时具有一定宽度，并且宽度不被原始数值包含
-        mEndWidth = mBottomWidth - mStartWidth - mLeftMargin * 2;
+        mEndWidth = Math.max(0, mBottomWidth - mStartWidth - mLeftMargin * 2);
         // Negative values grow by nothing. Example: 50 of 200 gives 24+66=90px.
         mCurrentWidth = mStartWidth + (int)(mEndWidth * ((mCurrentNumber < 0 ? 0 : mCurrentNumber) / mSumNumber));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mPbTop.getLayoutParams();
