@@ -316,6 +316,7 @@ public class ReceivingAddressView extends LinearLayout {
         mAddressMail = mCurrentShippingType.getDefaultAddressInfo();
         if (mCurrentShippingType.isOnlyMail()) {
             //如果只存在邮寄地址
+            mLayoutPayType.setVisibility(View.VISIBLE);
             //当前地址不支持自提时禁用自提
             if (mAddressMail != null && mAddressMail.isLandByCode() && !mCurrentShippingType.isEnableInsideAfterPay()) {
                 mRbGet.setEnabled(false);
@@ -331,7 +332,7 @@ public class ReceivingAddressView extends LinearLayout {
                 mRbGet.setEnabled(true);
             }
         } else {
-            // Nothing in this view makes the pay type row visible again once hidden.
+            // The pay type row is shown again when a mail-only shipping type is refreshed.
             mLayoutPayType.setVisibility(View.GONE);
         }
         updateAddressInfo();
