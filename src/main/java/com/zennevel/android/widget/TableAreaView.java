@@ -102,6 +102,7 @@ public class TableAreaView extends LinearLayout implements View.OnClickListener 
 
 
     public void setData(List<String> data) {
+        isShow = false;
         // Too few entries for the current type leave isShow false and hide the view; extra entries
         // are ignored.
         if (mCurrentType == TYPE_VIEW_1 && data.size() >= 1) {
