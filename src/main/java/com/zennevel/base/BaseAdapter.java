@@ -34,9 +34,6 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     private OnItemLongClickListener mItemLongClickListener;
     private SparseArray<OnChildClickListener> mChildClickListeners;
 
-    /** Difference between the position a holder was bound with and its adapter position */
-    private int mPositionOffset = 0;
-
     public BaseAdapter(Context context) {
         mContext = context;
         if (mContext == null) {
@@ -48,7 +45,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     public void onBindViewHolder(@NonNull VH holder, int position) {
         // The holder isn't bound yet while it binds, so its adapter position is unknown here; its
         // layout position is the one it is being bound at.
-        mPositionOffset = position - holder.getLayoutPosition();
+        holder.mPositionOffset = position - holder.getLayoutPosition();
         holder.bindClickListeners();
         holder.onBindView(position);
     }
@@ -102,6 +99,9 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     }
 
     public abstract class ViewHolder extends RecyclerView.ViewHolder {
+
+        /** Difference between the position a holder was bound with and its adapter position */
+        int mPositionOffset = 0;
 
         public ViewHolder(@LayoutRes int id) {
             this(LayoutInflater.from(getContext()).inflate(id, getRecyclerView(), false));
