@@ -57,7 +57,7 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public void onStartLifecycle() {}
     public void onResumeLifecycle() {}
-    private void onPauseLifecycle() {}
+    public void onPauseLifecycle() {}
     public void onStopLifecycle() {}
     public void onDestroyLifecycle() {}
 
