@@ -69,10 +69,8 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     public void addFragment(F fragment, CharSequence title) {
         mFragmentSet.add(fragment);
         mFragmentTitle.add(title);
-        if (mViewPager != null) {
-            notifyDataSetChanged();
-            refreshLazyLimit();
-        }
+        notifyDataSetChanged();
+        refreshLazyLimit();
     }
 
     public void addFragments(List<? extends F> fragments) {
