@@ -74,7 +74,11 @@ public class AppUtils {
         }
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNum));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AppContext.getInstance().getApplication().startActivity(intent);
+        try {
+            AppContext.getInstance().getApplication().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public static boolean isHttpUrl(String url) {
@@ -345,7 +349,7 @@ public class AppUtils {
             return text;
         }
         // e.g. 12.5 goes to formatDecimal and 12.0 to formatInteger.
-        if (number > (long) number) return NumberFormatter.formatDecimal(text);
+        if (number != (long) number) return NumberFormatter.formatDecimal(text);
         else return NumberFormatter.formatInteger(text);
     }
 
@@ -366,7 +370,7 @@ public class AppUtils {
         }
 
         String result;
-        if (number > (long) number) {
+        if (number != (long) number) {
             result = String.valueOf(number);
         } else {
             result = String.valueOf((long) number);
@@ -387,7 +391,7 @@ public class AppUtils {
     public static String formatNumberString(String text) {
         // Unlike formatNumber, non-numeric text throws NumberFormatException here.
         if (EmptyUtils.isEmpty(text)) text = "0";
-        if (Double.parseDouble(text) > (long) Double.parseDouble(text)) {
+        if (Double.parseDouble(text) != (long) Double.parseDouble(text)) {
             return NumberFormatter.formatDecimalString(text);
         } else {
             return NumberFormatter.formatIntegerString(text);
