@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class DelayedTaskScheduler {
 
     private volatile ScheduledExecutorService executor;
-    private static DelayedTaskScheduler instance;
+    private static volatile DelayedTaskScheduler instance;
     public static final TimeUnit defaultUnit = TimeUnit.SECONDS;
 
     private DelayedTaskScheduler() {
