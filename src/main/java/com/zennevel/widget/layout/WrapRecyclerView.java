@@ -47,6 +47,10 @@ public class WrapRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (mRealAdapter != null && mRealAdapter != adapter) {
+            // 先让旧的原适配器回收并分离当前的条目
+            super.setAdapter(null);
+        }
         mRealAdapter = adapter;
         mWrapAdapter.setRealAdapter(adapter);
         // 头部和底部的增删不需要条目动画
