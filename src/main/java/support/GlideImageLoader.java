@@ -34,8 +34,8 @@ public class GlideImageLoader implements UnicornImageLoader {
             height = Integer.MIN_VALUE;
         }
 
-        // Loads a Bitmap into a target sized width by height. The listener is told only when a
-        // bitmap arrives.
+        // Loads a Bitmap into a target sized width by height. The listener is told when a
+        // bitmap arrives or when the load fails.
         Glide.with(context).asBitmap().load(uri).into(new CustomTarget<Bitmap>(width, height) {
 
             @Override
@@ -45,8 +45,7 @@ public class GlideImageLoader implements UnicornImageLoader {
                 }
             }
 
-            // The remaining target callbacks do nothing, so the listener hears only of a
-            // successful load.
+            // The clear and start callbacks do nothing; the listener hears of success or failure.
             @Override
             public void onLoadCleared(@Nullable Drawable drawable) {
 
@@ -59,7 +58,9 @@ public class GlideImageLoader implements UnicornImageLoader {
 
             @Override
             public void onLoadFailed(@Nullable Drawable drawable) {
-
+                if (listener != null) {
+                    listener.onLoadFailed(new Exception("Failed to load image: " + uri));
+                }
             }
         });
     }
