@@ -48,27 +48,29 @@ public class SupportManager {
      */
     public static SupportManager getInstance() {
         if (instance == null) {
-            instance = new SupportManager();
+            synchronized (SupportManager.class) {
+                if (instance == null) {
+                    instance = new SupportManager();
+                }
+            }
         }
         return instance;
     }
 
     /**
-     * The source is built only once, so later calls ignore new arguments. After openProductChat
-     * replaces it, openServiceChat reuses that product source too.
+     * The source is built from the given arguments on each call, so an earlier product source is
+     * not reused.
      */
     private ConsultSource getOrCreateConsultSource(String customUrl, String entranceDesc, String title) {
-        if (consultSource == null) {
-            consultSource = new ConsultSource(customUrl, entranceDesc, title);
-            // The source shares the same list object that getQuickEntryList returns now.
-            consultSource.quickEntryList = getQuickEntryList();
-        }
+        consultSource = new ConsultSource(customUrl, entranceDesc, title);
+        // The source shares the same list object that getQuickEntryList returns now.
+        consultSource.quickEntryList = getQuickEntryList();
         return consultSource;
     }
 
     /**
      * Always builds a fresh source so each product chat carries its own detail. It also replaces
-     * the cached source used by openServiceChat.
+     * the stored consult source.
      */
     private ConsultSource createProductConsultSource(String productPicUrl, String customUrl, String entranceDesc, ProductDetail productDetail) {
         consultSource = new ConsultSource(productPicUrl, customUrl, entranceDesc);
@@ -153,11 +155,11 @@ public class SupportManager {
     }
 
     /**
-     * An empty list is swapped for a new one. A list handed out earlier, such as a consult
-     * source's, then stops being the same object.
+     * The list is created once, so a list handed out earlier, such as a consult source's, stays
+     * the same object.
      */
     public ArrayList<QuickEntry> getQuickEntryList() {
-        if (quickEntries == null || quickEntries.isEmpty()) {
+        if (quickEntries == null) {
             quickEntries = new ArrayList<>();
         }
         return quickEntries;
@@ -251,12 +253,14 @@ public class SupportManager {
                     }
                 }
 
-                // An exception triggers neither callback method, so the caller gets no notice in
-                // that case.
+                // An exception is reported to the caller as a failure.
                 @Override
                 public void onException(Throwable exception) {
                     int code = DEFAULT_CODE;
                     exception.getMessage();
+                    if (callback != null) {
+                        callback.onFailed();
+                    }
                 }
             });
         }
