@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zennevel.android.R;
@@ -25,6 +28,14 @@ public class NumberSheet {
 
     public NumberSheet(Activity activity) {
         this.activity = activity;
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && instance == this) {
+                    instance = null;
+                    NumberSheet.activity = null;
+                }
+            });
+        }
     }
 
     public static NumberSheet getInstance(Activity ctx) {
