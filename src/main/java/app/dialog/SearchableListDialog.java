@@ -98,6 +98,11 @@ public final class SearchableListDialog extends BaseDialog.Builder<SearchableLis
      */
     public SearchableListDialog setData(List data) {
         adapter.setData(data);
+        ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
+        if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            recyclerView.setLayoutParams(layoutParams);
+        }
         recyclerView.addOnLayoutChangeListener(this);
         return this;
     }
@@ -168,7 +173,7 @@ public final class SearchableListDialog extends BaseDialog.Builder<SearchableLis
         // 1440.
         int maxHeight = AppUtils.getScreenHeight(getActivity()) / 5 * 3;
 
-        // Once the list is fixed at maxHeight it measures exactly that, so it stays fixed.
+        // setData returns the list to wrap content first, so this is the height its content needs.
         if (recyclerView.getHeight() >= maxHeight) {
             // 如果内容超过了 maxHeight，固定高度为 maxHeight
             if (layoutParams.height != maxHeight) {
