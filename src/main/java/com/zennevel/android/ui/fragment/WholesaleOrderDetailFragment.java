@@ -425,10 +425,10 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
                         break;
                     case RECEIVED_GOOD:
                     case SELF_EXTRACTION_OVER:
+                    case SELF_WAREHOUSE_OVER:
                         //确认提货
                         confirmReceipt(orderNo);
                         break;
-                    case SELF_WAREHOUSE_OVER:
                     case OVER:
                     case CANCEL:
                         //      不显示支付按钮
