@@ -66,13 +66,12 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
     }
 
     override fun initData() {
-        // Observed with the activity as lifecycle owner, so these observers stay active until the
-        // activity is destroyed, not the fragment view.
-        viewModel.applyDetail.observe(requireActivity()){
+        // Observed with the view's lifecycle owner, so these observers end with the fragment view.
+        viewModel.applyDetail.observe(viewLifecycleOwner){
             handleApplyList(this,it)
         }
         // Any cancel result, including false or null, reloads from page 1.
-        viewModel.cancelResult.observe(requireActivity()){
+        viewModel.cancelResult.observe(viewLifecycleOwner){
             onRefreshFlag(this,it)
         }
 
@@ -82,6 +81,7 @@ class ServiceOfoOrderItemFragment:AppFragment<WholesaleOrderActivity>(),StatusVi
         // A null result still stops both the refresh and load-more indicators, so neither spinner
         // is left running.
         if(it == null){
+            if (fragment.page > 1) fragment.page--
             fragment.binding.refreshLayout.refreshLayout.finishRefresh()
             fragment.binding.refreshLayout.refreshLayout.finishLoadMore()
         }else{
