@@ -25,4 +25,10 @@ public class BigDecimalUtilsTest {
         assertFalse(BigDecimalUtils.isGreaterThan("1.0", "1.00"));
         assertFalse(BigDecimalUtils.isPositive(null));
     }
+
+    @Test
+    public void negativeAmountsKeepTheirCents() {
+        assertEquals("-12.50", AppUtils.formatNumber("-12.5"));
+        assertEquals("-5.25", AppUtils.formatNumberTrimmed("-5.25"));
+    }
 }

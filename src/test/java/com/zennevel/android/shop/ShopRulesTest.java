@@ -41,11 +41,14 @@ public class ShopRulesTest {
         assertTrue(DeepLinkRouter.parseParams("https://example.org/a?id=1").isEmpty());
         // With url= twice, the last segment gives the link.
         assertEquals("http://b.test/x", DeepLinkRouter.parseParams("luxuryShepi://webView?url=http://a.test/p?url=http://b.test/x").get("webView").get("url"));
+        // A single target keeps its own query.
+        assertEquals("http://a.test/p?x=1", DeepLinkRouter.parseParams("luxuryShepi://webView?url=http://a.test/p?x=1").get("webView").get("url"));
     }
 
     @Test
     public void serverTagsBuildTheirRoutes() {
         assertEquals("luxuryShepi://activityDetail?id=F2&floorType=3", DeepLinkRouter.INSTANCE.buildUrlWithFloor("ACTIVE_PAGE", "F1,F2", "3"));
+        assertEquals("luxuryShepi://activityDetail?id=F1&floorType=", DeepLinkRouter.INSTANCE.buildUrlWithFloor("ACTIVE_PAGE", "F1", null));
         assertEquals("luxuryShepi://messageInfo?id=7", DeepLinkRouter.INSTANCE.buildUrl("CONFIG_PAGE", "7"));
         assertEquals("luxuryShepi://home?index=1", DeepLinkRouter.INSTANCE.buildUrl("RECOMMEND_HOME_PAGE", "1"));
         assertEquals("luxuryShepi://wholesale?id=W1", DeepLinkRouter.INSTANCE.buildUrl("ORDER_PAGE", "W1"));
