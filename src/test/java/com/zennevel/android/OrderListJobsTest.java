@@ -142,6 +142,34 @@ public class OrderListJobsTest extends OrderJobs {
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().toString().contains(orderNo));
     }
 
+    @Test
+    public void aWarehousePickUpThatIsOverIsConfirmedFromTheListAndTheDetail() throws Exception {
+        signIn("13000000000", "A123456a");
+        String first = wholesaleOrder(3), second = wholesaleOrder(3);
+        payFromWallet(first);
+        payFromWallet(second);
+        // the warehouse has handed both over
+        stored(first).addProperty("auditState", 7);
+        stored(second).addProperty("auditState", 7);
+        AppRunner runner = AppRunner.launch();
+        runner.click("我的");
+        runner.click("全部订单");
+        runner.settle(2000);
+        runner.click("批发订单");
+        runner.settle(2000);
+        runner.click("确认收货");
+        runner.settle(3000);
+        int firstState = order(first).get("auditState").getAsInt(), secondState = order(second).get("auditState").getAsInt();
+        assertTrue(firstState + "/" + secondState, firstState == 8 ^ secondState == 8);
+        String left = firstState == 8 ? second : first;
+        scrollToEnd(runner);
+        runner.click(left);
+        runner.settle(3000);
+        runner.click("确认收货");
+        runner.settle(3000);
+        assertEquals(8, order(left).get("auditState").getAsInt());
+    }
+
     /** Swipes the shown order list to its last row. */
     static void scrollToEnd(AppRunner runner) {
         for (androidx.recyclerview.widget.RecyclerView list : ShownLists.of(runner.top().getWindow().getDecorView())) {

@@ -94,6 +94,13 @@ public class ShopCartTest {
         assertEquals("OfoSubmitOrderActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().contains("经典手提包"));
         assertFalse(runner.visibleTexts().contains("长款钱包"));
+        // Home delivery shows its freight choice again after store pick-up hid it.
+        runner.click("门店自提");
+        runner.settle(1000);
+        assertEquals(null, AppRunner.shown(runner.screen(), R.id.layout_pay_type));
+        runner.click("快递到家");
+        runner.settle(1000);
+        assertTrue(AppRunner.shown(runner.screen(), R.id.layout_pay_type) != null);
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
+import com.zennevel.android.ui.activity.one.HomeActivity;
 import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 
 /** Jobs 27–30 and 62–63: product detail, favourite, share, template, image preview, the SKU sheet. */
@@ -46,6 +47,26 @@ public class ShopProductTest {
         assertEquals("ProductDetailActivity", runner.top().getClass().getSimpleName());
         // Name, model, the channel's price and SKU with its stock, parameters.
         assertTrue(runner.visibleTexts().containsAll(java.util.Arrays.asList("经典手提包", "AU-2024-01", "2899", "小号", "库存：20件", "立即订购", "型号")));
+    }
+
+    @Test
+    public void serviceChatNamesTheGoodsOnlyWhenAskedFromThem() {
+        AppRunner runner = detail();
+        runner.clickId(R.id.tvService);
+        runner.click("确定");
+        runner.settle(1000);
+        assertTrue(runner.visibleTexts().toString().contains("AU-2024-01"));
+        while (!(runner.top() instanceof HomeActivity)) {
+            runner.top().onBackPressed();
+            runner.settle(300);
+        }
+        runner.click("我的");
+        runner.settle(2000);
+        runner.click("联系客服");
+        runner.click("确定");
+        runner.settle(1000);
+        assertEquals("ServiceChatActivity", runner.top().getClass().getSimpleName());
+        assertFalse(runner.visibleTexts().toString().contains("AU-2024-01"));
     }
 
     @Test

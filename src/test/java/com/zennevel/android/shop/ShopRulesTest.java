@@ -94,6 +94,8 @@ public class ShopRulesTest {
         AmountViewDialogListener typed = new AmountViewDialogListener(amount);
         typed.onConfirm(null, "9");
         assertEquals(3, amount.getAmount());
+        typed.onConfirm(null, "99999999999");
+        assertEquals(3, amount.getAmount());
         typed.onConfirm(null, "0");
         assertEquals(1, amount.getAmount());
         typed.onConfirm(null, "");
