@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zennevel.android.R;
@@ -18,12 +21,21 @@ public class NumberSheet {
     private AppCompatTextView titleView, valueView;
     private AppCompatTextView positiveButton, negativeButton;
     private AppCompatTextView closeButton;
+    private NumberSheet.ResultCallback resultCallback;
 
     private static NumberSheet instance;
     private static Activity activity;
 
     public NumberSheet(Activity activity) {
         this.activity = activity;
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && instance == this) {
+                    instance = null;
+                    NumberSheet.activity = null;
+                }
+            });
+        }
     }
 
     public static NumberSheet getInstance(Activity ctx) {
@@ -49,6 +61,7 @@ public class NumberSheet {
 
     @SuppressLint("CheckResult")
     public void show(int title, int value, NumberSheet.ResultCallback callback) {
+        resultCallback = callback;
         if (sheet == null) {
             sheet = new BottomSheetDialog(activity);
             sheet.setContentView(R.layout.sheet_number);
@@ -59,10 +72,10 @@ public class NumberSheet {
             closeButton = sheet.getContentView().findViewById(R.id.close_button);
 
             positiveButton.setOnClickListener(v -> {
-                onPositiveClick(callback, v);
+                onPositiveClick(resultCallback, v);
             });
             negativeButton.setOnClickListener(v -> {
-                onNegativeClick(callback, v);
+                onNegativeClick(resultCallback, v);
             });
             closeButton.setOnClickListener(v -> {
                 dismissSheet(v);
