@@ -63,16 +63,16 @@ public class PileLayout extends ViewGroup {
   }
 
   @Override
-  protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-    float dp2px;
-    int width = i3 - i;
+  protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    float overlap;
+    int width = right - left;
     int paddingLeft = getPaddingLeft();
     int paddingTop = getPaddingTop();
-    int i6 = 0;
-    int i7 = 0;
+    int rowChildren = 0;
+    int rowHeight = 0;
     int childCount = getChildCount();
-    for (int i8 = 0; i8 < childCount; i8++) {
-      View childAt = getChildAt(i8);
+    for (int index = 0; index < childCount; index++) {
+      View childAt = getChildAt(index);
       if (childAt.getVisibility() != View.GONE) {
         MarginLayoutParams marginLayoutParams = (MarginLayoutParams) childAt.getLayoutParams();
         int measuredWidth = childAt.getMeasuredWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
@@ -81,11 +81,11 @@ public class PileLayout extends ViewGroup {
         if (paddingLeft + measuredWidth + getPaddingRight() > width) {
           if (mIsSingleLine) {
             // Drop the overflowing children and shrink the last visible one to an ellipsis
-            removeViews(i8, getChildCount() - i8);
-            // Children from index i8 on are removed from the group, not hidden; with i8 == 0 no
+            removeViews(index, getChildCount() - index);
+            // Children from index on are removed from the group, not hidden; with index == 0 no
             // child is left to shorten.
-            if (i8 > 0) {
-              View lastChild = getChildAt(i8 - 1);
+            if (index > 0) {
+              View lastChild = getChildAt(index - 1);
               if (lastChild instanceof TextView) {
                 TextView textView = (TextView) lastChild;
                 String string = textView.getText().toString();
@@ -103,24 +103,24 @@ public class PileLayout extends ViewGroup {
           }
           paddingLeft = getPaddingLeft();
           // The next row starts below the tallest child of the previous row plus verticalSpace.
-          paddingTop = (int) (paddingTop + (i7 + verticalSpace));
-          i6 = 0;
-          i7 = 0;
+          paddingTop = (int) (paddingTop + (rowHeight + verticalSpace));
+          rowChildren = 0;
+          rowHeight = 0;
         }
         childAt.layout(marginLayoutParams.leftMargin + paddingLeft, marginLayoutParams.topMargin + paddingTop, paddingLeft + marginLayoutParams.leftMargin + childAt.getMeasuredWidth(), paddingTop + marginLayoutParams.topMargin + childAt.getMeasuredHeight());
         int measuredHeight = marginLayoutParams.topMargin + childAt.getMeasuredHeight() + marginLayoutParams.bottomMargin;
         paddingLeft += measuredWidth;
         // Next child overlaps this one by pileWidth
-        if (i6 == childCount - 1) {
-          // i6 counts children in the current row only, so no overlap is subtracted just when that
-          // count equals the last index.
-          dp2px = 0.0f;
+        if (rowChildren == childCount - 1) {
+          // rowChildren counts children in the current row only, so no overlap is subtracted just
+          // when that count equals the last index.
+          overlap = 0.0f;
         } else {
-          dp2px = pileWidth;
+          overlap = pileWidth;
         }
-        paddingLeft = (int) (paddingLeft - dp2px);
-        i7 = Math.max(i7, measuredHeight);
-        i6++;
+        paddingLeft = (int) (paddingLeft - overlap);
+        rowHeight = Math.max(rowHeight, measuredHeight);
+        rowChildren++;
       }
     }
   }
@@ -132,53 +132,51 @@ public class PileLayout extends ViewGroup {
     int widthSize = MeasureSpec.getSize(widthMeasureSpec);
     int heightMode = MeasureSpec.getMode(heightMeasureSpec);
     int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-    // i7 is the row width, i8 the row height, i6 the widest row, i9 the total height and i5 the
-    // children in the row.
-    int i5 = 0;
-    int i6 = 0;
-    int i7 = 0;
-    int i8 = 0;
-    int i9 = 0;
+    int rowChildren = 0;
+    int widestRow = 0;
+    int rowWidth = 0;
+    int rowHeight = 0;
+    int totalHeight = 0;
     int childCount = getChildCount();
-    for (int i10 = 0; i10 < childCount; i10++) {
-      View childAt = getChildAt(i10);
+    for (int index = 0; index < childCount; index++) {
+      View childAt = getChildAt(index);
       if (childAt.getVisibility() == View.GONE) {
         // A gone last child still closes the open row.
-        if (i10 == childCount - 1) {
-          i9 += i8;
-          i6 = Math.max(i6, i7);
+        if (index == childCount - 1) {
+          totalHeight += rowHeight;
+          widestRow = Math.max(widestRow, rowWidth);
         }
       } else {
         measureChildWithMargins(childAt, widthMeasureSpec, 0, heightMeasureSpec, 0);
         MarginLayoutParams marginLayoutParams = (MarginLayoutParams) childAt.getLayoutParams();
         int measuredWidth = childAt.getMeasuredWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
         int measuredHeight = childAt.getMeasuredHeight() + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
-        int i11 = i7 + measuredWidth;
+        int extendedWidth = rowWidth + measuredWidth;
         // Each child after the first in a row overlaps by pileWidth; row 50 plus child 30 with
         // pileWidth 10 gives 70.
-        float f2 = (i11 - (i5 > 0 ? pileWidth : 0.0f));
-        if (f2 > widthSize - getPaddingLeft() - getPaddingRight()) {
-          i6 = Math.max(i6, i7);
+        float overlappedWidth = (extendedWidth - (rowChildren > 0 ? pileWidth : 0.0f));
+        if (overlappedWidth > widthSize - getPaddingLeft() - getPaddingRight()) {
+          widestRow = Math.max(widestRow, rowWidth);
           // On wrap, the child starts the new row at its full width.
-          i9 = (int) (i9 + (i8 + verticalSpace));
-          i5 = 0;
-          i7 = measuredWidth;
-          i8 = measuredHeight;
+          totalHeight = (int) (totalHeight + (rowHeight + verticalSpace));
+          rowChildren = 0;
+          rowWidth = measuredWidth;
+          rowHeight = measuredHeight;
         } else {
-          if (i5 > 0) {
-            i11 = (int) (f2);
+          if (rowChildren > 0) {
+            extendedWidth = (int) (overlappedWidth);
           }
-          i7 = i11;
-          i8 = Math.max(i8, measuredHeight);
+          rowWidth = extendedWidth;
+          rowHeight = Math.max(rowHeight, measuredHeight);
         }
-        if (i10 == childCount - 1) {
-          i6 = Math.max(i7, i6);
-          i9 += i8;
+        if (index == childCount - 1) {
+          widestRow = Math.max(rowWidth, widestRow);
+          totalHeight += rowHeight;
         }
-        i5++;
+        rowChildren++;
       }
     }
     // EXACTLY keeps the spec size; other modes use content plus padding.
-    setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ? widthSize : i6 + getPaddingLeft() + getPaddingRight(), heightMode == MeasureSpec.EXACTLY ? heightSize : i9 + getPaddingTop() + getPaddingBottom());
+    setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ? widthSize : widestRow + getPaddingLeft() + getPaddingRight(), heightMode == MeasureSpec.EXACTLY ? heightSize : totalHeight + getPaddingTop() + getPaddingBottom());
   }
 }
