@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 41–45: after-sales list, apply, return goods choice, refund detail and records, return shipping; from Mine by taps. */
+/** After-sales list, apply, return goods choice, refund detail and records, return shipping; from Mine by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobsTest extends OrderJobs {
 

@@ -187,7 +187,7 @@ public abstract class OrderJobs {
         return orderNo;
     }
 
-    // The user's taps, from Home (jobs 32-40).
+    // The user's taps, from Home.
 
     /** From Home: the Filter tab's brand Aurelia, the goods, 立即订购, one of its first size, 立即购买: the order confirmation. */
     protected static void confirmation(AppRunner runner, String goods) {

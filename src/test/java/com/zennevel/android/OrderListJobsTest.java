@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 36–39: my orders by state, the retail and wholesale order details, pick-up appointment and code, parcels. */
+/** My orders by state, the retail and wholesale order details, pick-up appointment and code, parcels. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobsTest extends OrderJobs {
 

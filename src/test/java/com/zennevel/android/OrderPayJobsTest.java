@@ -26,7 +26,7 @@ import java.util.List;
 import app.callback2.ResultCallback;
 import app.share.ShareSdkHelper;
 
-/** Jobs 32–35 and 37: order confirmation, cashier, result screen, the paid order's detail; WeChat's return. */
+/** Order confirmation, cashier, result screen, the paid order's detail; WeChat's return. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobsTest extends OrderJobs {
 

@@ -33,7 +33,7 @@ import api.ApiRepository;
 import app.analytics.UserManager;
 
 /**
- * Issue 8: every screen of the app's own that the manifest declares opens (logged in, with the extras its
+ * Every screen of the app's own that the manifest declares opens (logged in, with the extras its
  * opener passes) to RESUMED with its content view set, and every layout inflates.
  */
 @RunWith(RobolectricTestRunner.class)

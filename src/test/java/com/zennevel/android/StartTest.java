@@ -20,8 +20,8 @@ import app.analytics.ActivityStack;
 import app.analytics.UserManager;
 
 /**
- * Job 1: the program starts from its launcher intent and asks for the privacy agreement first; a later start
- * goes home with a valid token. Job 67: the server's overdue code sends the user to the login page, once.
+ * The program starts from its launcher intent and asks for the privacy agreement first; a later start
+ * goes home with a valid token. The server's overdue code sends the user to the login page, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -22,7 +22,7 @@ import com.zennevel.android.R;
 import app.analytics.UserManager;
 import stub.server.StubServer;
 
-/** Jobs 2–4: the one-key login falls back to the login page; password, guest and SMS-code login. */
+/** The one-key login falls back to the login page; password, guest and SMS-code login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
     private AppRunner runner;

@@ -31,8 +31,8 @@ import app.link.Permissions;
 import stub.server.StubServer;
 
 /**
- * Jobs 6–8: a new phone's papers (company with a licence, or a person with an ID photo), the review
- * status, my registration data. Registration with an invite code (job 5) has no opener in the app.
+ * A new phone's papers (company with a licence, or a person with an ID photo), the review
+ * status, my registration data. Registration with an invite code has no opener in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRegisterTest {

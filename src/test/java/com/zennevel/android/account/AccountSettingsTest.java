@@ -30,7 +30,7 @@ import app.analytics.UserManager;
 import app.link.Permissions;
 import stub.server.StubServer;
 
-/** Jobs 9–15 and 67: passwords by SMS code, customer manager, profile, logout, cancelling the account. */
+/** Passwords by SMS code, customer manager, profile, logout, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private AppRunner runner;

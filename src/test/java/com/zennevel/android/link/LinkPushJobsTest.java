@@ -34,7 +34,7 @@ import java.util.HashMap;
 import app.analytics.ActivityStack;
 import push.BadgeUtils;
 
-/** Jobs 65, 66, 68: external links, push clicks and badges, event reporting; the receivers' one-at-a-time rule. */
+/** External links, push clicks and badges, event reporting; the receivers' one-at-a-time rule. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkPushJobsTest extends OrderJobs {
 

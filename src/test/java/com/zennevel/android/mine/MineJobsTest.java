@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
 
-/** Jobs 57, 58 and 60 from the Mine tab: about us, messages, receiving addresses; logged in against the stand-in server. */
+/** From the Mine tab: about us, messages, receiving addresses; logged in against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

@@ -22,7 +22,7 @@ import com.zennevel.android.ui.activity.one.HomeActivity;
 
 import stub.server.StubServer;
 
-/** Jobs 18, 19, 57, 59 and 64 from the Mine tab: counts and the quarter's purchases, service chat, the manager's phone, member rules, favourites. */
+/** From the Mine tab: counts and the quarter's purchases, service chat, the manager's phone, member rules, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MineShopJobsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
 
-/** Job 31: the cart tab lists the server's cart, changes amounts, deletes, and settles into the order confirmation. */
+/** The cart tab lists the server's cart, changes amounts, deletes, and settles into the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest {
 

@@ -16,7 +16,7 @@ import com.zennevel.android.AppRunner;
 
 import app.analytics.UserManager;
 
-/** Jobs 17, 23 and 55: the H5 home after login, its deep links, the promotion page and the coupon centre they open. */
+/** The H5 home after login, its deep links, the promotion page and the coupon centre they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
 

@@ -21,7 +21,7 @@ import com.zennevel.android.R;
 import com.zennevel.android.ui.activity.one.HomeActivity;
 import com.zennevel.android.ui.activity.one.ProductDetailActivity;
 
-/** Jobs 27–30 and 62–63: product detail, favourite, share, template, image preview, the SKU sheet. */
+/** Product detail, favourite, share, template, image preview, the SKU sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProductTest {
 

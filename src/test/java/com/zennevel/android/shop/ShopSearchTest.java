@@ -14,7 +14,7 @@ import com.zennevel.android.AppRunner;
 import com.zennevel.android.R;
 import com.zennevel.android.ui.activity.one.SearchResultActivity;
 
-/** Jobs 20–22 and 24: text search with suggestions and history, photo search, results the server sorts and filters, the Filter tab. */
+/** Text search with suggestions and history, photo search, results the server sorts and filters, the Filter tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchTest {
 

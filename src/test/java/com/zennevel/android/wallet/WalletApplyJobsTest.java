@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** Jobs 51–53 from Mine › 我的钱包: applying for a credit line, topping up with a payment proof, each account's history and a record's detail. */
+/** From Mine › 我的钱包: applying for a credit line, topping up with a payment proof, each account's history and a record's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletApplyJobsTest extends OrderJobs {
 

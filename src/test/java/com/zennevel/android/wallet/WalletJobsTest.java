@@ -16,7 +16,7 @@ import com.zennevel.android.R;
 
 import java.util.Arrays;
 
-/** Jobs 50, 55 and 56 from the Mine tab: the wallet's balances, my coupons by state and the coupon centre they lead to. */
+/** From the Mine tab: the wallet's balances, my coupons by state and the coupon centre they lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -50,7 +50,7 @@ public class WalletJobsTest {
         runner.settle(2500);
         assertEquals("CouponAllActivity", runner.top().getClass().getSimpleName());
         assertTrue(runner.visibleTexts().toString(), runner.visibleTexts().contains("满3000减200"));
-        // the coupon's claim area (the coupon centre's own words are another issue's)
+        // the coupon's claim area
         ((RecyclerView) runner.top().findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btn_get).performClick();
         runner.settle(1500);
         runner.top().onBackPressed();

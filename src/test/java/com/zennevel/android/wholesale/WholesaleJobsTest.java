@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 46–49: wholesale list and its filters, buy password, wholesale detail and cart, wholesale order; from the home page's 拼单 link by taps. */
+/** Wholesale list and its filters, buy password, wholesale detail and cart, wholesale order; from the home page's 拼单 link by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleJobsTest extends OrderJobs {
     private AppRunner runner;
