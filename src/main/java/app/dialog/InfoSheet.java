@@ -2,12 +2,13 @@ package app.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zennevel.android.R;
@@ -43,45 +44,18 @@ public class InfoSheet {
 
     public InfoSheet(Activity mActivity) {
         activity = mActivity;
-        mActivity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle b) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle b) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a != mActivity) {
-                    return;
+        if (mActivity instanceof LifecycleOwner) {
+            ((LifecycleOwner) mActivity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    if (activity == mActivity) {
+                        activity = null;
+                    }
+                    if (instance == this) {
+                        instance = null;
+                    }
                 }
-                a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                if (activity == a) {
-                    activity = null;
-                }
-                if (instance == InfoSheet.this) {
-                    instance = null;
-                }
-            }
-        });
+            });
+        }
     }
 
     private void onCancelClick(View v) {
