@@ -220,17 +220,7 @@ public final class CountdownDateTimeView extends LinearLayout implements Runnabl
     }
 
     public CountdownDateTimeView setIsStart(boolean isStart) {
-        mIsStart = isStart;
-        if (isStart) {
-            ColorTheme savedTheme = mColorTheme;
-            setColorTheme(ColorTheme.GRAY);
-            mColorTheme = savedTheme;
-            mTagPre.setText(BaseApplication.appContext.getString(2131821151));
-        } else {
-            setColorTheme(mColorTheme);
-            mTagPre.setText(BaseApplication.appContext.getString(2131821147));
-        }
-        return this;
+        return setIsStart(isStart, ColorTheme.GRAY);
     }
 
     public CountdownDateTimeView setIsStart(boolean isStart, ColorTheme theme) {
