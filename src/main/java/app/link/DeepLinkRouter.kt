@@ -41,14 +41,14 @@ object DeepLinkRouter {
         if (isDeepLink(message)) {
             //去除deeplink头部
             val deepLinkMinStr = message.replace("luxuryShepi://", "", ignoreCase = true)
+            val paramCount = deepLinkMinStr.countOccurrences("url=")
             //以?作为分割条件
-            val arr = deepLinkMinStr.split("?", limit = if (deepLinkMinStr.countOccurrences("url=") > 1) 0 else 2)
+            val arr = deepLinkMinStr.split("?", limit = if (paramCount > 1) 0 else 2)
             when {
                 arr.size==1 -> {
                     params[arr[0]] = null
                 }
                 arr.size>1->{
-                    val paramCount = deepLinkMinStr.countOccurrences("url=")
                     //获取参数
                     val paramMin = arr[if (paramCount>1)  arr.size -1 else 1].split("&")
                     val paramTarget = HashMap<String,String>()
