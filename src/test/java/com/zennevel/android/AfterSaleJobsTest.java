@@ -91,12 +91,7 @@ public class AfterSaleJobsTest extends OrderJobs {
         api("goodsShopCar/updateGoodsShopCarNumber", purse);
         String orderNo = wholesaleOrder(1);
         payFromWallet(orderNo);
-        AppRunner runner = AppRunner.launch();
-        runner.click("我的");
-        runner.click("全部订单");
-        runner.settle(2000);
-        runner.click("批发订单");
-        runner.settle(2000);
+        AppRunner runner = wholesaleOrders();
         runner.click(orderNo);
         runner.settle(3000);
         runner.clickId(R.id.tv_all_service);

@@ -243,6 +243,17 @@ public abstract class OrderJobs {
         runner.settle(300);
     }
 
+    /** The app started logged in: Mine › 全部订单 › 批发订单. */
+    protected static AppRunner wholesaleOrders() {
+        AppRunner runner = AppRunner.launch();
+        runner.click("我的");
+        runner.click("全部订单");
+        runner.settle(2000);
+        runner.click("批发订单");
+        runner.settle(2000);
+        return runner;
+    }
+
     /** Presses back until Home shows. */
     protected static void backHome(AppRunner runner) {
         while (!(runner.top() instanceof com.zennevel.android.ui.activity.one.HomeActivity)) {

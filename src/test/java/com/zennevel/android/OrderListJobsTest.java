@@ -151,12 +151,7 @@ public class OrderListJobsTest extends OrderJobs {
         // the warehouse has handed both over
         stored(first).addProperty("auditState", 7);
         stored(second).addProperty("auditState", 7);
-        AppRunner runner = AppRunner.launch();
-        runner.click("我的");
-        runner.click("全部订单");
-        runner.settle(2000);
-        runner.click("批发订单");
-        runner.settle(2000);
+        AppRunner runner = wholesaleOrders();
         runner.click("确认收货");
         runner.settle(3000);
         int firstState = order(first).get("auditState").getAsInt(), secondState = order(second).get("auditState").getAsInt();
