@@ -219,11 +219,11 @@ class OrderApi {
             return out;
         });
         s.on(P + "uniBuyOrder/logistics", r -> {
-            // a parcel's number, or the number of the order it carries (the order detail asks by the order's)
+            // a parcel's number
             String no = r.s("logisticsNo", "");
             for (JsonObject order : st.orders.values()) {
                 tick(st, order);
-                if (order.has("logisticsNo") && (no.equals(str(order, "logisticsNo")) || main(no).equals(str(order, "orderNo")))) return logistics(order);
+                if (order.has("logisticsNo") && no.equals(str(order, "logisticsNo"))) return logistics(order);
             }
             throw fail("暂无物流信息");
         });

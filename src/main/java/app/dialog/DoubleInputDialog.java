@@ -68,9 +68,6 @@ public final class DoubleInputDialog
         }
         int id = view.getId();
         if (id == R.id.tv_ui_confirm) {
-            if (dismissOnConfirm) {
-                dismissIfCancelable();
-            }
             // Both values are trimmed before the checks and before they reach the listener.
             String input = inputField.getText().toString().trim();
             String input2 = secondInputField.getText().toString().trim();
@@ -88,6 +85,9 @@ public final class DoubleInputDialog
             if (BigDecimalUtils.isGreaterThan(input, "100000000")) {
                 ToastUtils.showResource(R.string.financial_amount_error);
                 return;
+            }
+            if (dismissOnConfirm) {
+                dismissIfCancelable();
             }
             if (listener != null) {
                 listener.onConfirm(getDialog(), input, input2);

@@ -126,7 +126,7 @@ public class UserBean extends BaseBean {
     }
 
     public String getMobile() {
-        return userName;
+        return mobile;
     }
 
     public String getMobileArea() {

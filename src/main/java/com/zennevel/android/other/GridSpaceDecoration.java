@@ -17,6 +17,10 @@ public final class GridSpaceDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
+    public GridSpaceDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);

@@ -106,9 +106,9 @@ public class CommonNestedScrollView extends NestedScrollView {
      * 平滑滚动到底部
      */
     public void smoothScrollToBottom() {
-        // This asks for y = this view's height. NestedScrollView clamps the target to its scroll
-        // range.
-        smoothScrollTo(0, getHeight());
+        // This asks for y = the content's height. NestedScrollView clamps the target to its
+        // scroll range.
+        smoothScrollTo(0, getChildAt(0).getMeasuredHeight());
     }
 
     /**
@@ -168,11 +168,13 @@ public class CommonNestedScrollView extends NestedScrollView {
                     // 底部了
                     mOnScrollToPointViewListener.onScrollToView(mPointViewList.size() - 1, zOne);
                 } else {
+                    // Without a target view nothing is subtracted.
+                    int targetHeight = mTargetView == null ? 0 : mTargetView.getMeasuredHeight();
                     for (int index = 0; index < mPointViewList.size(); index++) {
                         View view = mPointViewList.get(index);
                         // 减去目标视图的高度
-                        top = view.getTop() - mTargetView.getMeasuredHeight();
-                        bottom = view.getBottom() - mTargetView.getMeasuredHeight();
+                        top = view.getTop() - targetHeight;
+                        bottom = view.getBottom() - targetHeight;
                         // This fires on every scroll event inside the range, not only on entry.
                         // Overlapping ranges report several indexes.
                         if (scrollY >= top && scrollY < bottom) {

@@ -50,7 +50,7 @@ public class AreaImageView extends AppCompatImageView {
         if (drawable != null) {
             int width = getWidth();
             int dipWidth = px2dip(drawable.getIntrinsicWidth());
-            if (width != dipWidth) {
+            if (dipWidth != 0) {
                 float scale = width / (float) dipWidth;
                 // When left exceeds right, both corners are swapped in place, so the stored array
                 // changes too.
@@ -87,6 +87,8 @@ public class AreaImageView extends AppCompatImageView {
             // Ids are pre-incremented, so the first is 1. Arrays whose length is not 4 are
             // ignored.
             mTouchAreaMap.put(++mTouchAreaCount, rect);
+            // The scaled rects are rebuilt on the next draw.
+            invalidate();
         }
         return this;
     }
@@ -188,6 +190,8 @@ public class AreaImageView extends AppCompatImageView {
                 mTouchAreaMap.put(++mTouchAreaCount, rect);
             }
         }
+        // The scaled rects are rebuilt on the next draw.
+        invalidate();
     }
 
     public interface OnAreaClickListener {

@@ -117,5 +117,25 @@ public class ShopCartTest {
         String lines = cartLines();
         assertTrue(lines, lines.contains("长款钱包") && !lines.contains("经典手提包"));
         assertFalse(runner.visibleTexts().toString(), runner.visibleTexts().contains("经典手提包"));
+        // Mine's cart count follows the cart down to empty.
+        runner.click("我的");
+        runner.settle(1500);
+        assertEquals("2", mineCartCount(runner));
+        // the tab bar's 购物车 (the cart page's title shows the same word)
+        View tab = AppRunner.find(AppRunner.shown(runner.screen(), R.id.tl_home_tab), "购物车");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        runner.settle(1500);
+        press(runner, lineBox(runner, "长款钱包"));
+        runner.click("删除");
+        runner.settle(1500);
+        assertEquals("0", total());
+        runner.click("我的");
+        runner.settle(1000);
+        assertEquals("0", mineCartCount(runner));
+    }
+
+    private static String mineCartCount(AppRunner runner) {
+        return ((android.widget.TextView) AppRunner.shown(runner.screen(), R.id.tv_shopping_car)).getText().toString();
     }
 }

@@ -180,6 +180,7 @@ public class SplashActivity extends AppActivity {
         if (UserManager.getInstance().isLoggedIn()) {
             if (!UserKvStore.INSTANCE.getBooleanWithDefault(UserManager.KEY_LOGGED_IN, false)) {
                 UserManager.getInstance().logout();
+                UserManager.getInstance().login(this);
             } else {
                 ApiRepository.getInstance().setToken(UserManager.getInstance().getToken());
                 UserTracker.loginUser(UserManager.getInstance().getUserId());

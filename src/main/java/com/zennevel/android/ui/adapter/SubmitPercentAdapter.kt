@@ -31,9 +31,9 @@ class SubmitPercentAdapter(private val context: Context) :
                 position: Int
             ) {
                 // The listener gets the percent as text, which is "null" when the bean's percent
-                // is null. No rebind is requested here, so the highlight only moves when rows are
-                // bound again.
+                // is null. The rows are bound again so the highlight moves to the tapped row.
                 selectedBean = getItem(position)
+                notifyDataSetChanged()
                 selectedPercent = selectedBean?.percent.toString()
                 listener?.OnItemCheck(selectedPercent)
             }

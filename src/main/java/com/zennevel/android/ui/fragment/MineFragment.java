@@ -449,9 +449,8 @@ public class MineFragment extends AppFragment<HomeActivity> {
             // parse as an integer, or parseInt throws NumberFormatException.
             String totalNumber = (String) eventMessage.mContent;
             totalNumber = AppUtils.emptyToZero(totalNumber);
-            // Only positive totals are shown, so a zero total from this event leaves the previous
-            // label unchanged.
-            if(Integer.parseInt(totalNumber)>0){
+            // Any total is shown, so an emptied cart shows 0.
+            if(Integer.parseInt(totalNumber)>=0){
                 tvShoppingCar.setText(""+totalNumber);
             }
         }

@@ -719,7 +719,9 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
         if (AppAgreements.INSTANCE.isTypeOneOrFour(orderDetail.getShippingType())) {
             mLayoutAddress.setVisibility(View.VISIBLE);
             mLayoutAddressSelf.setVisibility(View.GONE);
-            requestLogistics(orderNo);
+            // The order's shipments come first; onShippingSnLoaded asks for the parcel's steps.
+            showLoadingDialog2();
+            viewModel.loadOrderLogistics(orderNo);
         } else {
             mLayoutAddress.setVisibility(View.GONE);
             mLayoutAddressSelf.setVisibility(View.VISIBLE);

@@ -54,8 +54,7 @@ class CouponModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * On success couponPage gets the page, but on failure couponPage receives nothing, so a screen
-     * that needs to react to a failed page load must also observe couponInfo.
+     * On success couponPage gets the page, and on failure null.
      */
     fun loadCouponPage(status: Int, pageNo: Int) {
         ApiRepository.getInstance().getCouponsByState(status, pageNo)
@@ -66,9 +65,8 @@ class CouponModel(application: Application) : BaseViewModel(application) {
                     couponPage.postValue(couponInfoBean)
                 }
 
-                // failures are reported through couponInfo
                 override fun onError(errorMsg: String) {
-                    couponInfo.postValue(null)
+                    couponPage.postValue(null)
                 }
             })
     }

@@ -97,13 +97,13 @@ public abstract class BaseUIConfig implements AuthPageConfig {
                 rotation = Surface.ROTATION_180;
                 break;
         }
-        // Rotations 0 and 180 store the measured width and height swapped, while 90 and 270 store
+        // The display metrics are already turned to the current rotation, so every rotation stores
         // them as measured. Any other value leaves both fields unchanged.
         switch (rotation) {
             case Surface.ROTATION_0:
             case Surface.ROTATION_180:
-                mScreenWidthDp = screenHeightDp;
-                mScreenHeightDp = screenWidthDp;
+                mScreenWidthDp = screenWidthDp;
+                mScreenHeightDp = screenHeightDp;
                 break;
             case Surface.ROTATION_90:
             case Surface.ROTATION_270:
