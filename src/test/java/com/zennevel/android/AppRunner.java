@@ -261,9 +261,14 @@ public class AppRunner {
 
     /** Taps the shown view whose text is the given one (the tap goes to it or the nearest ancestor that takes taps); fails where none shows. */
     public void click(String text) {
-        View view = find(screen(), text);
+        clickIn(screen(), text);
+    }
+
+    /** As click, among the views under the root alone (a tab bar, a popup). */
+    public void clickIn(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" among " + visibleTexts());
+            throw new AssertionError("nothing shows \"" + text + "\" among " + texts(root));
         }
         // A finger on a text that takes no taps lands on the nearest view around it that does (a tab, a row).
         while (!view.isClickable() && view.getParent() instanceof View) {

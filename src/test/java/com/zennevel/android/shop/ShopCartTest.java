@@ -122,9 +122,7 @@ public class ShopCartTest {
         runner.settle(1500);
         assertEquals("2", mineCartCount(runner));
         // the tab bar's 购物车 (the cart page's title shows the same word)
-        View tab = AppRunner.find(AppRunner.shown(runner.screen(), R.id.tl_home_tab), "购物车");
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.performClick();
+        runner.clickIn(AppRunner.shown(runner.screen(), R.id.tl_home_tab), "购物车");
         runner.settle(1500);
         press(runner, lineBox(runner, "长款钱包"));
         runner.click("删除");

@@ -87,9 +87,7 @@ public class WholesaleJobsTest extends OrderJobs {
 
     /** Taps the row or button of the showing popup that shows this text. */
     private void tapInPopup(String text) throws Exception {
-        View view = AppRunner.find(popup(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        runner.clickIn(popup(), text);
         runner.settle(1500);
     }
 
