@@ -195,8 +195,8 @@ public class WholesaleOrderDetailFragment extends TitleBarFragment<OrderDetailAc
 
     @Override
     protected void initData() {
-        // Observers must be set up before binding. bindOrderDetail may call requestLogistics, and
-        // every request method does nothing while viewModel is null.
+        // Observers must be set up before binding. bindOrderDetail may ask for the order's
+        // shipments, and every request method does nothing while viewModel is null.
         observeViewModel();
         // A bean passed through newInstance is shown at once without a network load. Otherwise the
         // order is loaded by its number.

@@ -102,9 +102,6 @@ public abstract class BaseUIConfig implements AuthPageConfig {
         switch (rotation) {
             case Surface.ROTATION_0:
             case Surface.ROTATION_180:
-                mScreenWidthDp = screenWidthDp;
-                mScreenHeightDp = screenHeightDp;
-                break;
             case Surface.ROTATION_90:
             case Surface.ROTATION_270:
                 mScreenWidthDp = screenWidthDp;
